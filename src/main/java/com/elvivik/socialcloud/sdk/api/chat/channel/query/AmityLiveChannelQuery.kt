@@ -1,0 +1,37 @@
+package com.elvivik.socialcloud.sdk.api.chat.channel.query
+
+import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
+import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannelFilter
+import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
+import com.google.common.collect.Sets
+
+/**
+ * Type is fixed to LIVE and filter to MEMBER; Builder offers no filter setter.
+ */
+class AmityLiveChannelQuery private constructor(
+        isDeleted: Boolean?,
+        includingTags: AmityTags,
+        excludingTags: AmityTags
+) : AmityChannelQuery(isDeleted, Sets.newHashSet(AmityChannel.Type.LIVE), AmityChannelFilter.MEMBER, includingTags, excludingTags) {
+
+    class Builder {
+
+        private var isDeleted: Boolean? = null
+        private var includingTags: AmityTags = AmityTags()
+        private var excludingTags: AmityTags = AmityTags()
+
+        /**
+         * true stores null, the same as the default; only false stores false.
+         */
+        fun includeDeleted(includeDeleted: Boolean) = apply { this.isDeleted = if (includeDeleted) null else false }
+        fun includingTags(includingTags: AmityTags) = apply { this.includingTags = includingTags }
+        fun excludingTags(excludingTags: AmityTags) = apply { this.excludingTags = excludingTags }
+
+        fun build() = AmityLiveChannelQuery(
+                isDeleted = isDeleted,
+                includingTags = includingTags,
+                excludingTags = excludingTags
+        )
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvivik.socialcloud.sdk.chat.domain.subchannel
+
+import androidx.paging.PagingData
+import androidx.paging.PagingDataTransforms
+import com.elvivik.socialcloud.sdk.chat.data.subchannel.SubChannelRepository
+import com.elvivik.socialcloud.sdk.model.chat.subchannel.AmitySubChannel
+import io.reactivex.rxjava3.core.Flowable
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+class SubChannelPagingDataUseCase {
+
+    fun execute(
+        channelId: String,
+        excludeMainSubChannel: Boolean,
+        isDeleted: Boolean
+    ): Flowable<PagingData<AmitySubChannel>> {
+        return SubChannelRepository()
+            .getSubChannelPagingData(channelId, excludeMainSubChannel, isDeleted)
+            .map { pagingData ->
+                val service: Executor = Executors.newSingleThreadExecutor()
+                // Each emitted PagingData gets its own single-thread executor, so composing runs
+                // off the emitting thread, one item at a time.
+                PagingDataTransforms.map(pagingData, service) { subChannel: AmitySubChannel ->
+                    SubChannelComposerUseCase().execute(subChannel)
+                }
+            }
+    }
+}

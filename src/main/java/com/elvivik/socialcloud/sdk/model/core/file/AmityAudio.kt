@@ -1,0 +1,35 @@
+package com.elvivik.socialcloud.sdk.model.core.file
+
+import android.os.Parcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class AmityAudio(
+    private val file: AmityRawFile
+) : AmityFileInfo(file) {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Only the wrapped raw file is written, which keeps the parcel layout the same as for the raw
+     * file.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        file.writeToParcel(out, flags)
+    }
+
+    companion object {
+        /**
+         * This returns null unless fileType is AUDIO, so callers must handle files of other types.
+         */
+        fun from(rawFile: AmityRawFile): AmityAudio? =
+            if (rawFile.fileType != AmityFileType.AUDIO) {
+                null
+            } else {
+                AmityAudio(rawFile)
+            }
+    }
+
+}

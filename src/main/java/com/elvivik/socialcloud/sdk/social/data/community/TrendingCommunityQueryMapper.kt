@@ -1,0 +1,15 @@
+package com.elvivik.socialcloud.sdk.social.data.community
+
+import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+
+internal object TrendingCommunityQueryMapper : Function<CommunityListQueryDto, SingleSource<List<String>>> {
+
+    override fun apply(query: CommunityListQueryDto): SingleSource<List<String>> {
+        // Ids are emitted only after persisting completes; if persisting fails, none are emitted.
+        return CommunityQueryPersister().persist(query).andThen(Single.just(query).map(TrendingCommunityIdsMapper))
+    }
+
+}

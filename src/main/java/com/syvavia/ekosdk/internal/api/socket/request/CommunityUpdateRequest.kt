@@ -1,0 +1,22 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.google.gson.JsonObject
+
+/**
+ * Only communityId and avatarFileId lack defaults, so every caller must pass avatarFileId
+ * explicitly, even as null.
+ */
+internal data class CommunityUpdateRequest(
+    val communityId: String,
+    val displayName: String? = null,
+    val description: String? = null,
+    val isPublic: Boolean? = null,
+    val categoryIds: List<String>? = null,
+    val metadata: JsonObject? = null,
+    val avatarFileId: String?,
+    val needApprovalOnPostCreation: Boolean? = null,
+    val onlyAdminCanPost: Boolean? = null,
+    val allowCommentInStory: Boolean? = null,
+    val isDiscoverable: Boolean? = null,
+    val requiresJoinApproval: Boolean? = null
+)

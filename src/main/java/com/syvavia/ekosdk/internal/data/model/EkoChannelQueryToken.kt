@@ -1,0 +1,22 @@
+package com.syvavia.ekosdk.internal.data.model
+
+import androidx.room.Entity
+import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
+import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannelFilter
+import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
+
+/**
+ * Any change in types, filter or either tag set is a separate query whose page tokens are stored
+ * apart.
+ */
+@Entity(
+    tableName = "channel_query_token",
+    primaryKeys = ["types", "filter", "includingTags", "excludingTags", "pageNumber"]
+)
+class EkoChannelQueryToken : EkoQueryToken() {
+
+    lateinit var types : List<AmityChannel.Type>
+    lateinit var filter : AmityChannelFilter
+    lateinit var includingTags : AmityTags
+    lateinit var excludingTags : AmityTags
+}

@@ -1,0 +1,3 @@
+package com.syvavia.ekosdk.internal.usecase.presence
+
+internal class StopHeartbeatUseCase
