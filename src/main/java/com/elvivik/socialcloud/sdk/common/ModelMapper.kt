@@ -1,0 +1,6 @@
+package com.elvivik.socialcloud.sdk.common
+
+abstract class ModelMapper<Entity, Model> {
+
+    abstract fun map(entity: Entity): Model
+}

@@ -1,0 +1,3 @@
+package com.elvivik.socialcloud.sdk.core.exception
+
+internal object EntityExpiredException : Exception("Entity expired")

@@ -1,0 +1,6 @@
+package com.syvavia.ekosdk
+
+interface CategoryEkoObject {
+
+    fun getCategoryIds(): EkoCategoryIds
+}
