@@ -6,6 +6,6 @@ import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
  * Gives one type for reading the id and tags of any tagged object.
  */
 interface TaggedEkoObject {
-    val id: String
+    fun getId(): String
     val tags : AmityTags
 }

@@ -80,8 +80,7 @@ open class PostEntity : EkoObject() {
     /**
      * The EkoObject id is the postId, the same value as the table key.
      */
-    override val id: String
-        get() = postId
+    override fun getId(): String = postId
 
     /**
      * Equality is by value over the listed fields, not by postId alone. Two instances with the

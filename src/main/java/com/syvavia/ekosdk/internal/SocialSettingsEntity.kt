@@ -30,7 +30,6 @@ class SocialSettingsEntity : EkoObject() {
         const val SOCIAL_SETTINGS_ID = "SOCIAL_SETTINGS_ID"
     }
 
-    override val id: String
-        get() = settingId
+    override fun getId(): String = settingId
 
 }

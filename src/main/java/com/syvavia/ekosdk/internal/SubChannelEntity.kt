@@ -69,8 +69,7 @@ open class SubChannelEntity(
     /**
      * The EkoObject id is subChannelId only, not the full composite key.
      */
-    override val id: String
-        get() = subChannelId
+    override fun getId(): String = subChannelId
 
     /**
      * Compares the listed fields plus the inherited createdAt and updatedAt. The two marker hashes

@@ -40,7 +40,7 @@ internal open class CommunityEntity : EkoObject(),
     /**
      * Kept private behind getTags/setTags because getTags overrides TaggedEkoObject.
      */
-    private var tags: AmityTags = AmityTags()
+    override var tags: AmityTags = AmityTags()
     var metadata: JsonObject? = null
     var postsCount: Int? = 0
     var membersCount: Int? = 0
@@ -80,16 +80,8 @@ internal open class CommunityEntity : EkoObject(),
         return categoryIds
     }
 
-    override fun getTags(): AmityTags {
-        return tags
-    }
-
     fun setCategoryIds(categoryIds: EkoCategoryIds) {
         this.categoryIds = categoryIds
-    }
-
-    fun setTags(tags: AmityTags) {
-        this.tags = tags
     }
 
     /**

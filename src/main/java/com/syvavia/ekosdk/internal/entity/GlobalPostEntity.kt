@@ -20,8 +20,7 @@ open class GlobalPostEntity : EkoObject() {
     var pageNumber = 0
     var rank = 0
 
-    override val id: String
-        get() = postId
+    override fun getId(): String = postId
 
     /**
      * Equality also compares pageNumber and rank, so the same post at a different position is not

@@ -40,8 +40,7 @@ class PollEntity : EkoObject() {
     var isVoted = false
 
 
-    override val id: String
-        get() = pollId
+    override fun getId(): String = pollId
 
     /**
      * Every field takes part, including the answers list and closedAt. hashCode below uses the

@@ -19,6 +19,5 @@ class TombstoneEntity : EkoObject() {
      * id is objectId followed by modelType. The table key is objectId alone, so only one row is
      * kept per objectId.
      */
-    override val id: String
-        get() = objectId + modelType
+    override fun getId(): String = objectId + modelType
 }

@@ -19,8 +19,7 @@ data class UserPresenceEntity(
         var lastHeartbeat: DateTime? = null
 ) : EkoObject() {
 
-    override val id: String
-        get() = userId
+    override fun getId(): String = userId
 
     /**
      * Two entries for the same userId with different lastHeartbeat values are unequal.

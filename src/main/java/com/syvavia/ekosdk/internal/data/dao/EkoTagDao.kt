@@ -30,7 +30,7 @@ abstract class EkoTagDao<EntityType : EkoTagObject> {
         ) {
             // Inserting before retainAll() means current tags are written before tags outside this
             // array are pruned for this id.
-            val tags = ekoObject.getTags().toTypedArray()
+            val tags = ekoObject.tags.toTypedArray()
             dao.insert(
                 FluentIterable.from(tags)
                     .transform { tag -> tag?.let {

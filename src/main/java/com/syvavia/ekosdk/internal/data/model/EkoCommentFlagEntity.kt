@@ -81,8 +81,7 @@ data class EkoCommentFlagEntity(
         return false
     }
 
-    override val id: String
-        get() = commentId
+    override fun getId(): String = commentId
 
     override fun equals(obj: Any?): Boolean {
         if (super.equals(obj)) {

@@ -20,8 +20,7 @@ data class PinEntity(
     val pinnedAt : DateTime,
     val lastPinsUpdatedAt : DateTime
 ) : EkoObject() {
-    override val id: String
-        get() = pinId
+    override fun getId(): String = pinId
 
     /**
      * Equality also compares createdAt and updatedAt from EkoObject, so pins with identical own

@@ -10,8 +10,7 @@ import com.syvavia.ekosdk.EkoObject
 data class RecommendedCommunityEntity(
     var communityId: String
 ): EkoObject() {
-    override val id: String
-        get() = communityId
+    override fun getId(): String = communityId
 
     override fun toString(): String {
         return "RecommendedCommunityEntity(communityId=$communityId)"

@@ -10,8 +10,7 @@ import com.syvavia.ekosdk.EkoObject
 data class TrendingCommunityEntity(
     var communityId: String
 ): EkoObject() {
-    override val id: String
-        get() = communityId
+    override fun getId(): String = communityId
 
     override fun toString(): String {
         return "TrendingCommunityEntity(communityId=$communityId)"

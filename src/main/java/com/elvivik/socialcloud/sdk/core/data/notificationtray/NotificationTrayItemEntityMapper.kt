@@ -7,7 +7,7 @@ import com.elvivik.socialcloud.sdk.model.core.notificationtray.AmityNotification
 
 import org.joda.time.DateTime
 
-class NotificationTrayItemEntityMapper : EntityMapper<List<NotificationTrayItemDto>, List<NotificationTrayItemEntity?>>() {
+class NotificationTrayItemEntityMapper : EntityMapper<NotificationTrayItemDto, NotificationTrayItemEntity?>() {
     /**
      * The output keeps the input's order and size. Every element is non-null despite the nullable
      * element type.

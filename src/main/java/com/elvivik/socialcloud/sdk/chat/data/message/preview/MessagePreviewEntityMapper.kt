@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.data.model.MessagePreview
 import com.syvavia.ekosdk.internal.data.model.MessagePreviewEntity
 import com.syvavia.ekosdk.internal.data.model.SubChannelInfo
 
-internal class MessagePreviewEntityMapper : EntityMapper() {
+internal class MessagePreviewEntityMapper : EntityMapper<Pair<MessagePreview, SubChannelInfo>, MessagePreviewEntity>() {
 
     override fun map(list: List<Pair<MessagePreview, SubChannelInfo>>): List<MessagePreviewEntity> {
         return list.map {
