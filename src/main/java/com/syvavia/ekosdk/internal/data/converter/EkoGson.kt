@@ -1,0 +1,31 @@
+package com.syvavia.ekosdk.internal.data.converter
+
+import android.net.Uri
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
+import org.joda.time.DateTime
+
+/**
+ * The one Gson of the SDK: dates travel as ISO-8601 strings, written as DateTimeTypeConverter
+ * stores them.
+ */
+object EkoGson {
+
+    private val dateTimeConverter = DateTimeTypeConverter()
+
+    private val gson: Gson = GsonBuilder()
+        .registerTypeAdapter(DateTime::class.java, JsonSerializer<DateTime> { src, _, _ ->
+            JsonPrimitive(dateTimeConverter.dateTimeToString(src))
+        })
+        .registerTypeAdapter(DateTime::class.java, JsonDeserializer { json, _, _ ->
+            dateTimeConverter.stringToDateTime(json.asString)
+        })
+        .registerTypeHierarchyAdapter(Uri::class.java, UriTypeConverter())
+        .create()
+
+    @JvmStatic
+    fun get(): Gson = gson
+}

@@ -1,0 +1,14 @@
+package com.syvavia.ekosdk.internal.data.converter
+
+import androidx.room.TypeConverter
+import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
+
+class EkoRolesTypeConverter {
+
+    @TypeConverter
+    fun stringToEkoRoles(value: String?): AmityRoles =
+        value?.let { EkoGson.get().fromJson(it, AmityRoles::class.java) } ?: AmityRoles()
+
+    @TypeConverter
+    fun ekoRolesToString(roles: AmityRoles?): String? = roles?.let { EkoGson.get().toJson(it) }
+}
