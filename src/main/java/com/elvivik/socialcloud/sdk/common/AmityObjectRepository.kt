@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-abstract class AmityObjectRepository<Entity : EkoObject, PublicModel> {
+abstract class AmityObjectRepository<Entity : EkoObject, PublicModel : Any> {
 
     companion object {
         const val DEFAULT_PAGE_SIZE = 20

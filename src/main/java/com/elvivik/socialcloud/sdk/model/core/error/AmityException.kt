@@ -14,7 +14,7 @@ class AmityException private constructor(
     companion object {
 
         @JvmStatic
-        fun create(message: String?, cause: Throwable?, error: AmityError): AmityException {
+        fun create(message: String?, cause: Throwable? = null, error: AmityError): AmityException {
             return AmityException(message, cause, error.code)
         }
 

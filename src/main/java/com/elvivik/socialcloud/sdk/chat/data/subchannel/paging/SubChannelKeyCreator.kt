@@ -14,10 +14,9 @@ class SubChannelKeyCreator(private val channelId: String, private val isDeleted 
         return map
     }
 
-    override val filterQuery: String
-        get() {
-            return conditionStatement
-        }
+    override fun getFilterQuery(): String {
+        return conditionStatement
+    }
 
     private val conditionStatement: String
         get() {
