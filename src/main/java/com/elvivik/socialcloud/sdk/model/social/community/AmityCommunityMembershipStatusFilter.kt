@@ -1,0 +1,7 @@
+package com.elvivik.socialcloud.sdk.model.social.community
+
+enum class AmityCommunityMembershipStatusFilter(val value: String) {
+    ALL("all"),
+    MEMBER("member"),
+    NOT_MEMBER("notMember")
+}

@@ -1,0 +1,3 @@
+package com.elvivik.socialcloud.sdk.model.social.community
+
+data class AmityCommunityStorySettings(val allowComment: Boolean)
