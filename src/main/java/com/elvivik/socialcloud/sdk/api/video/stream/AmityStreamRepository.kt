@@ -68,7 +68,7 @@ class AmityStreamRepository {
                 title = title,
                 description = description,
                 resolution = resolution,
-                thumbnailFileId = thumbnailImage?.getFileId(),
+                thumbnailFileId = thumbnailImage?.fileId,
                 isSecure = isSecure,
                 metadata = metadata,
                 channelEnabled = channelEnabled,

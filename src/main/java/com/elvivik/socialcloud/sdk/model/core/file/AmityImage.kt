@@ -29,7 +29,7 @@ class AmityImage(
 
     fun getUrl(size: Size): String {
         // For a url of "u" and LARGE this gives "u?size=large".
-        return String.format("%s?size=%s", url, size.apiString)
+        return String.format("%s?size=%s", getUrl(), size.apiString)
     }
 
     val altText: String?
