@@ -4,6 +4,8 @@ import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
+import co.amity.rxremotemediator.AmityPagingDao;
+
 import com.syvavia.ekosdk.internal.data.model.EkoUserFollowStatusEntity;
 
 import io.reactivex.rxjava3.core.Flowable;

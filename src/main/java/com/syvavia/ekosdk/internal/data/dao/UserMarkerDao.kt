@@ -1,0 +1,6 @@
+package com.syvavia.ekosdk.internal.data.dao
+
+import androidx.room.Dao
+
+@Dao
+internal abstract class UserMarkerDao
