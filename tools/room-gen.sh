@@ -24,11 +24,14 @@ if [ ! -d $R/aar ]; then mkdir -p $R
 fi
 mvn -B -o -q compile -Dkotlin.compiler.languageVersion=1.9 -Dkotlin.compiler.apiVersion=1.9 \
   -Dkotlin.compiler.javaParameters=true -Dmaven.compiler.parameters=true
-mvn -B -o -q dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile=target/roomgen.cp
-gen() { # room-compiler, room-runtime, sqlite versions; keep the DAO (-v) or database _Impl
+# the compilers' own closure (older kotlin-stdlib, room-common) goes first; kotlinx is left out,
+# its Kotlin metadata being newer than room-compiler reads
+mvn -B -o -q dependency:build-classpath -DincludeScope=compile -DexcludeGroupIds=org.jetbrains.kotlinx \
+  -Dmdep.outputFile=target/roomgen.cp
+gen() { # room-compiler/-common, room-runtime, sqlite versions; keep the DAO (-v) or database _Impl
   rm -rf target/roomgen; mkdir -p target/roomgen
   javac -proc:only -nowarn -s target/roomgen -processorpath "$(ls $R/$1/*.jar | tr '\n' :)" \
-    -cp "$R/aar/room-runtime-$2.jar:$R/aar/sqlite-$3.jar:$R/aar/sqlite-framework-$3.jar:target/classes:$(cat target/roomgen.cp)" $DBS
+    -cp "$(ls $R/$1/*.jar $R/aar/*-$2.jar $R/aar/*-$3.jar | tr '\n' :)target/classes:$(cat target/roomgen.cp)" $DBS || echo "(errors above; the next build shows what they leave)"
   (cd target/roomgen && find * -name '*_Impl.java') | grep $4 "$DBI" | while read f; do
     b=src/main/java/${f%_Impl.java}; t=src/main/java
     [ -e $b.kt ] || [ -e $b.java ] || t=stubs
