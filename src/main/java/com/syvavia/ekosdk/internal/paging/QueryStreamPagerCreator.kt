@@ -4,7 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 import androidx.paging.PagingSource
 import androidx.paging.rxjava2.PagingRx
 
@@ -41,7 +41,7 @@ open class QueryStreamPagerCreator<Entity : Any, ResponseDto : Any, AmityModel :
     open fun create(): Flowable<PagingData<AmityModel>> {
         return PagingRx.getFlowable(pager).map { pagingData ->
             val mainExecutor = Executors.newSingleThreadExecutor()
-            return@map PagingDataTransforms.map(pagingData, mainExecutor) {
+            return@map pagingData.map(mainExecutor) {
                 modelMapper.map(it)
             }
         }

@@ -7,7 +7,7 @@ import com.syvavia.ekosdk.internal.keycreator.QueryStreamKeyCreator
  * The key creator's map becomes the query. AmityQueryToken takes primaryKeys before next and
  * previous.
  */
-internal open class QueryStreamQueryToken(
+open class QueryStreamQueryToken(
         queryStreamKeyCreator: QueryStreamKeyCreator,
         next: String? = null,
         previous: String? = null,

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.usecase.post
 
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 
 import com.elvivik.socialcloud.sdk.api.social.post.query.AmityCommunityFeedSortOption
 import com.elvivik.socialcloud.sdk.model.social.feed.AmityFeedType
@@ -30,8 +30,7 @@ internal class GetCommunityPostPagingDataUseCase {
                 val executor = Executors.newSingleThreadExecutor()
                 // Each new PagingData gets its own single-thread executor. Posts are composed off
                 // the caller's thread, one at a time.
-                PagingDataTransforms.map(
-                    pagingData,
+                pagingData.map(
                     executor
                 ) { post: AmityPost ->
                     PostComposerUseCase().execute(post)

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.usecase.post
 
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
@@ -20,8 +20,7 @@ internal class GetGlobalFeedPagingDataUseCase {
                 val executor = Executors.newSingleThreadExecutor()
                 // Each emitted PagingData gets a new single-thread executor. Composition runs off
                 // the caller's thread, one post at a time.
-                PagingDataTransforms.map(
-                    pagingData,
+                pagingData.map(
                     executor
                 ) { post: AmityPost ->
                     PostComposerUseCase().execute(post)

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.chat.domain.subchannel
 
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 import com.elvivik.socialcloud.sdk.chat.data.subchannel.SubChannelRepository
 import com.elvivik.socialcloud.sdk.model.chat.subchannel.AmitySubChannel
 import io.reactivex.rxjava3.core.Flowable
@@ -21,7 +21,7 @@ class SubChannelPagingDataUseCase {
                 val service: Executor = Executors.newSingleThreadExecutor()
                 // Each emitted PagingData gets its own single-thread executor, so composing runs
                 // off the emitting thread, one item at a time.
-                PagingDataTransforms.map(pagingData, service) { subChannel: AmitySubChannel ->
+                pagingData.map(service) { subChannel: AmitySubChannel ->
                     SubChannelComposerUseCase().execute(subChannel)
                 }
             }

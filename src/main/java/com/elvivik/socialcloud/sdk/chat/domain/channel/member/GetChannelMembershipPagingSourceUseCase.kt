@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.chat.domain.channel.member
 
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembershipFilter
 import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembershipSortOption
 import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipRepository
@@ -34,7 +34,7 @@ internal class GetChannelMembershipPagingSourceUseCase {
             sortOption,
             isDeleted
         ).map { pagingData ->
-            PagingDataTransforms.map(pagingData, Executors.newSingleThreadExecutor()) { channelMemberEntity ->
+            pagingData.map(Executors.newSingleThreadExecutor()) { channelMemberEntity ->
                 val channelMember = ChannelMemberComposerUseCase().execute(channelMemberEntity)
                 channelMember
             }

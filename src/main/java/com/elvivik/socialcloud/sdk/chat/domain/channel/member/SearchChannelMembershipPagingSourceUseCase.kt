@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.chat.domain.channel.member
 
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembership
 import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipRepository
 import com.elvivik.socialcloud.sdk.model.chat.member.AmityChannelMember
@@ -33,7 +33,7 @@ internal class SearchChannelMembershipPagingSourceUseCase {
             keyword,
             isDeleted
         ).map { pagingData ->
-            PagingDataTransforms.map(pagingData, Executors.newSingleThreadExecutor()) { channelMemberEntity ->
+            pagingData.map(Executors.newSingleThreadExecutor()) { channelMemberEntity ->
                 val channelMember = ChannelMemberComposerUseCase().execute(channelMemberEntity)
                 channelMember
             }
