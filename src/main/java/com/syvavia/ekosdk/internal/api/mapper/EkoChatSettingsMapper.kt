@@ -14,7 +14,7 @@ internal interface EkoChatSettingsMapper : EkoObjectMapper<ChatSettingsDto, Chat
                     // When mention is absent the entity keeps its default value instead of being
                     // overwritten.
                     if (dto.mention != null) {
-                        it.allowMentionedChannelEnabled = dto.mention.isAllowMentionedChannelEnabled
+                        it.allowMentionedChannelEnabled = dto.mention.isAllowMentionedChannelEnabled()
                     }
                     if (dto.messagePreview != null) {
                         // The setting is stored by its constant name, so renaming a constant

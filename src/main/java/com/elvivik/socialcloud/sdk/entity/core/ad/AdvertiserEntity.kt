@@ -1,7 +1,24 @@
 package com.elvivik.socialcloud.sdk.entity.core.ad
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.elvivik.socialcloud.sdk.model.core.ad.AmityAdvertiser
+import com.syvavia.ekosdk.EkoObject
 import org.joda.time.DateTime
+
+@Entity(tableName = "advertiser")
+class AdvertiserEntity : EkoObject() {
+
+    @PrimaryKey
+    var advertiserId: String = ""
+    var name: String = ""
+    var companyName: String = ""
+    var avatarFileId: String? = null
+
+    override fun getId(): String {
+        return advertiserId
+    }
+}
 
 /**
  * avatarFileId becomes avatarId. A missing createdAt or updatedAt becomes the current time on each
@@ -9,10 +26,10 @@ import org.joda.time.DateTime
  */
 fun AdvertiserEntity.toModel(): AmityAdvertiser =
     AmityAdvertiser(
-        id = advertiserId,
+        advertiserId = advertiserId,
         name = name,
         companyName = companyName,
-        avatarId = avatarFileId,
+        avatarFileId = avatarFileId,
         createdAt = createdAt ?: DateTime.now(),
         updatedAt = updatedAt ?: DateTime.now()
     )

@@ -18,7 +18,7 @@ internal class ChannelMembershipModelMapper() : ModelMapper<ChannelMembershipEnt
                 isMuted = entity.isMuted,
                 isBanned = entity.isBanned,
                 roles = entity.roles,
-                channelMembership = AmityMembershipType.enumOf(entity.membership),
+                membershipType = AmityMembershipType.enumOf(entity.membership),
                 permissions = entity.permissions,
                 createdAt = entity.createdAt ?: DateTime.now(),
                 updatedAt = entity.updatedAt ?: DateTime.now()
