@@ -21,8 +21,7 @@ class AdvertiserEntity : EkoObject() {
 }
 
 /**
- * avatarFileId becomes avatarId. A missing createdAt or updatedAt becomes the current time on each
- * call.
+ * A missing createdAt or updatedAt becomes the current time on each call.
  */
 fun AdvertiserEntity.toModel(): AmityAdvertiser =
     AmityAdvertiser(
