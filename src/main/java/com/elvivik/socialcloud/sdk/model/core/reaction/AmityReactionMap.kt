@@ -14,19 +14,19 @@ class AmityReactionMap: HashMap<String, Int>(), Parcelable {
         get(reactionName)
     } ?: 0)
 
-    override fun getEntries(): MutableSet<MutableMap.MutableEntry<String, Int>> {
-        return super.getEntries()
+    override val entries: MutableSet<MutableMap.MutableEntry<String, Int>> get() {
+        return super.entries
     }
 
-    override fun getKeys(): MutableSet<String> {
-        return super.getKeys()
+    override val keys: MutableSet<String> get() {
+        return super.keys
     }
 
-    override fun getValues(): MutableCollection<Int> {
-        return super.getValues()
+    override val values: MutableCollection<Int> get() {
+        return super.values
     }
 
-    override fun getSize(): Int {
-        return super.getSize()
+    override val size: Int get() {
+        return super.size
     }
 }
