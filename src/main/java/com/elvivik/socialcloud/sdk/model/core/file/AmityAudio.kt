@@ -12,14 +12,6 @@ class AmityAudio(
         return 0
     }
 
-    /**
-     * Only the wrapped raw file is written, which keeps the parcel layout the same as for the raw
-     * file.
-     */
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        file.writeToParcel(out, flags)
-    }
-
     companion object {
         /**
          * This returns null unless fileType is AUDIO, so callers must handle files of other types.

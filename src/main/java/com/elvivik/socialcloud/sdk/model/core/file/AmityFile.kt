@@ -12,13 +12,6 @@ class AmityFile(
         return 0
     }
 
-    /**
-     * Only the wrapped raw file is written to the parcel.
-     */
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        file.writeToParcel(out, flags)
-    }
-
     companion object {
         /**
          * Unlike the typed wrappers, this accepts any fileType and never returns null.

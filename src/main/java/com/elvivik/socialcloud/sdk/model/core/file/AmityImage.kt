@@ -20,11 +20,11 @@ class AmityImage(
     val width: Int
         get() {
             // Missing metadata or a missing key gives 0, the same as a stored zero.
-            return rawFile.metaData?.get("width")?.asInt ?: 0
+            return rawFile.getMetaData()?.get("width")?.asInt ?: 0
         }
     val height: Int
         get() {
-            return rawFile.metaData?.get("height")?.asInt ?: 0
+            return rawFile.getMetaData()?.get("height")?.asInt ?: 0
         }
 
     fun getUrl(size: Size): String {
@@ -33,14 +33,10 @@ class AmityImage(
     }
 
     val altText: String?
-        get() = file.altText
+        get() = file.getAltText()
 
     override fun describeContents(): Int {
         return 0
-    }
-
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        file.writeToParcel(out, flags)
     }
 
     companion object {

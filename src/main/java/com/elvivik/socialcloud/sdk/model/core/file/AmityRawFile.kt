@@ -13,7 +13,7 @@ class AmityRawFile internal constructor(
     val fileId: String,
     val fileType: AmityFileType,
     private val filePath: String?,
-    @WriteWith<FilePropertiesParceler> private val properties: FileProperties
+    private val properties: @WriteWith<FilePropertiesParceler> FileProperties
 ) : Parcelable {
     /**
      * The response body may be an array, of which only the first element is read, or a single
