@@ -17,7 +17,7 @@ import org.joda.time.DateTime
 data class AmityAdsSettings(
         private val isEnabled: Boolean,
         private val maxActiveAds: Int,
-        @TypeParceler<JsonObject?, JsonObjectParceler>
+        @TypeParceler<JsonObject, JsonObjectParceler>
         private val frequency: JsonObject,
         private val updatedAt: DateTime
 ): Parcelable {

@@ -11,7 +11,7 @@ import kotlinx.parcelize.TypeParceler
 
 @Parcelize
 data class AmityFrequencySettings(
-        @TypeParceler<JsonObject?, JsonObjectParceler>
+        @TypeParceler<JsonObject, JsonObjectParceler>
         private val frequency: JsonObject
 ): Parcelable {
     /**

@@ -34,19 +34,18 @@ data class AmityReaction internal constructor(
          * A new Reference is built on every read; POST, COMMENT and MESSAGE are plain classes, so
          * two reads compare unequal.
          */
-        @IgnoredOnParcel
         get() = Reference.from(referenceType, referenceId)
     val creator: AmityUser?
-        @IgnoredOnParcel get() = user
+        get() = user
     val creatorId: String
-        @IgnoredOnParcel get() = userId
+        get() = userId
 
     @Deprecated("Use getCreator()?.getDisplayName() instead")
     val creatorDisplayName: String
         /**
          * Empty string when no user has been attached.
          */
-        @IgnoredOnParcel get() = user?.getDisplayName() ?: ""
+        get() = user?.getDisplayName() ?: ""
 
     /**
      * The creation time doubles as the update time for ReactorObject.

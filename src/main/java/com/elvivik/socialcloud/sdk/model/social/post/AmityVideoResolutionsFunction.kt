@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 internal object AmityVideoResolutionsFunction : Function<AmityVideo, List<AmityVideoResolution>> {
 
     override fun apply(video: AmityVideo): List<AmityVideoResolution> {
-        return video.resolutions
+        return video.getResolutions()
     }
 
 }

@@ -151,7 +151,7 @@ data class AmityStory internal constructor(
             // A missing target or a missing highest-seen time counts as unseen. Joda treats a null
             // expiresAt as the current instant, so a story without an expiry is seen once the
             // highest seen time reaches now.
-            return target?.getHighestSeen().let {
+            return target?.highestSeen.let {
                 if (it != null) {
                     it.isEqual(expiresAt) || it.isAfter(expiresAt)
                 } else

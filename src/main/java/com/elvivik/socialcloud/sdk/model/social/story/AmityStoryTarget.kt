@@ -50,7 +50,7 @@ sealed class AmityStoryTarget(
     @Parcelize
     class COMMUNITY internal constructor(
         private val uniqueId: String,
-        private val targetId: String,
+        private val mTargetId: String,
         private val mLastStoryExpiresAt: DateTime?,
         private val mLastStorySeenExpiresAt: DateTime?,
         private val mHasUnseen: Boolean,
@@ -63,7 +63,7 @@ sealed class AmityStoryTarget(
         AmityStoryTarget(
             uniqueId = uniqueId,
             targetType = TargetType.COMMUNITY,
-            targetId = targetId,
+            targetId = mTargetId,
             lastStoryExpiresAt = mLastStoryExpiresAt,
             lastStorySeenExpiresAt = mLastStorySeenExpiresAt,
             hasUnseen = mHasUnseen,

@@ -26,16 +26,12 @@ data class AmityStream(
     private val resolution: String?,
     internal val thumbnailId: String?,
     internal var thumbnailImage: AmityImage? = null,
-    @WriteWith<JsonObjectParceler>()
-    internal val watcherData: JsonObject?,
-    @WriteWith<JsonObjectParceler>()
-    private val broadcasterData: JsonObject?,
-    @WriteWith<JsonArrayParceler>()
-    internal val recordings: JsonArray?,
+    internal val watcherData: @WriteWith<JsonObjectParceler>() JsonObject?,
+    private val broadcasterData: @WriteWith<JsonObjectParceler>() JsonObject?,
+    internal val recordings: @WriteWith<JsonArrayParceler>() JsonArray?,
     private val userId: String,
     internal var user: AmityUser? = null,
-    @WriteWith<JsonObjectParceler>()
-    private val metadata: JsonObject?,
+    private val metadata: @WriteWith<JsonObjectParceler>() JsonObject?,
     private val isDeleted: Boolean,
     private val referenceId: String?,
     private val referenceType: String?,
