@@ -62,7 +62,7 @@ abstract class ChannelEventListener : MqttEventListener<ChannelEventDto>() {
         dto: ChannelEventDto,
         condition: (EkoChannelMembershipDto) -> Boolean
     ): Boolean {
-        val activeUser = SessionRepository().activeUserId
+        val activeUser = SessionRepository().getActiveUserId()
         return dto.channelMembershipDtoList.any { membership ->
             condition(membership) && membership.userId == activeUser
         }
