@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-internal abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel> {
+internal abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel : Any> {
 
     /**
      * Sentinel for a missing tombstone, so the check compares ids instead of handling null.

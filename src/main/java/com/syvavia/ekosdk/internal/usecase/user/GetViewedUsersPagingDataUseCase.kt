@@ -22,7 +22,7 @@ internal class GetViewedUsersPagingDataUseCase {
             .getViewedUsers(viewableItemType, viewableItemId)
             .map { pagingData ->
                 pagingData.map(Executors.newSingleThreadExecutor()) {
-                    UserGetUseCase().execute(it.userId)!!
+                    UserGetUseCase().execute(it.getUserId())!!
                 }
             }
     }

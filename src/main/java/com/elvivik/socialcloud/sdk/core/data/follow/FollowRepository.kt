@@ -319,8 +319,8 @@ class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, AmityMyFoll
                 enablePlaceholders = false
             ),
             dynamicQueryStreamMediator = mediator,
-            sourceFactory = { FollowLocalDataStore().getFollowingsPagingSource(userId, filter) },
-            mapper = FollowRelationshipModelMapper()
+            pagingSourceFactory = { FollowLocalDataStore().getFollowingsPagingSource(userId, filter) },
+            modelMapper = FollowRelationshipModelMapper()
         ).create().toRx3()
     }
 
@@ -335,8 +335,8 @@ class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, AmityMyFoll
                 enablePlaceholders = false
             ),
             dynamicQueryStreamMediator = mediator,
-            sourceFactory = { FollowLocalDataStore().getFollowersPagingSource(userId, filter) },
-            mapper = FollowRelationshipModelMapper()
+            pagingSourceFactory = { FollowLocalDataStore().getFollowersPagingSource(userId, filter) },
+            modelMapper = FollowRelationshipModelMapper()
         ).create().toRx3()
     }
 
@@ -393,10 +393,10 @@ class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, AmityMyFoll
                 enablePlaceholders = false
             ),
             dynamicQueryStreamMediator = BlockedMediator(userId),
-            sourceFactory = {
+            pagingSourceFactory = {
                 FollowLocalDataStore().getBlockedPagingSource(userId)
             },
-            mapper = FollowRelationshipModelMapper()
+            modelMapper = FollowRelationshipModelMapper()
         ).create().toRx3()
     }
 
