@@ -22,7 +22,7 @@ import org.joda.time.DateTime
  * message_tag, so both tables change together.
  */
 @Dao
-abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
+internal abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
     AmityPagingDao<EkoMessageEntity> {
 
     /**
@@ -273,7 +273,7 @@ abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
      * yet recorded in amity_paging_id for this hash and nonce. Unlike observeMessages, the exclude
      * filter has its own on/off flag.
      */
-    abstract fun getLatestMessageImpl(subChannelId: String, isFilterByParentId: Boolean?, parentId: String?, isIncludingTags: Boolean, includingTags: Array<String>, isExcludingTags: Boolean, excludingTags: Array<String>, isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): Flowable<EkoMessageEntity>
+    abstract fun getLatestMessageImpl(subChannelId: String, isFilterByParentId: Boolean?, parentId: String?, isIncludingTags: Boolean, includingTags: Array<String>, isExcludingTags: Boolean, excludingTags: Array<String>, isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): Flowable<EkoMessageEntity?>
 
     @Query("SELECT * from message" +
             " where message.subChannelId = :subChannelId" +
@@ -340,7 +340,7 @@ abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
      * Same filters as getLatestMessageImpl, but it selects rows not in 'synced' state and has no
      * updatedAt bound.
      */
-    abstract fun getLatestUnsyncMessageImpl(subChannelId: String, isFilterByParentId: Boolean?, parentId: String?, isIncludingTags: Boolean, includingTags: Array<String>, isExcludingTags: Boolean, excludingTags: Array<String>, isDeleted: Boolean?, hash: Int, nonce: Int): Flowable<EkoMessageEntity>
+    abstract fun getLatestUnsyncMessageImpl(subChannelId: String, isFilterByParentId: Boolean?, parentId: String?, isIncludingTags: Boolean, includingTags: Array<String>, isExcludingTags: Boolean, excludingTags: Array<String>, isDeleted: Boolean?, hash: Int, nonce: Int): Flowable<EkoMessageEntity?>
 
     @Query("SELECT * from message" +
             " where message.subChannelId = :subChannelId" +

@@ -16,7 +16,7 @@ import org.joda.time.DateTime
 internal abstract class PostDao : EkoObjectDao<PostEntity>() {
 
     @Delete
-    abstract fun delete(ekoPost: PostEntity)
+    abstract override fun delete(ekoPost: PostEntity)
 
     @Query("DELETE from post")
     abstract override fun deleteAll()

@@ -14,7 +14,7 @@ import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
 
 @Dao
-interface MessagePagingDao : DynamicQueryStreamPagingDao<EkoMessageEntity> {
+internal interface MessagePagingDao : DynamicQueryStreamPagingDao<EkoMessageEntity> {
 
     /**
      * Observing both tables invalidates the PagingSource when messages or their paging ids change.

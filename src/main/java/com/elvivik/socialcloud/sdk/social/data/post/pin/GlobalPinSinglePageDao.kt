@@ -22,7 +22,7 @@ internal interface GlobalPinSinglePageDao : QueryStreamPagingDao<PinEntity> {
     fun getPinnedPostsImpl(query: SimpleSQLiteQuery): Flowable<List<PinEntity>>
 
     @RawQuery(observedEntities = [PinEntity::class, AmityPagingId::class])
-    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, PinEntity>
+    fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, PinEntity>
 
     /**
      * Returns one Flowable list of the generated query's rows rather than a PagingSource, in

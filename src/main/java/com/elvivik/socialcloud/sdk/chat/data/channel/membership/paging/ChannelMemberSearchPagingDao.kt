@@ -21,7 +21,7 @@ internal interface ChannelMemberSearchPagingDao: DynamicQueryStreamPagingDao<Cha
      * change.
      */
     @RawQuery(observedEntities = [ChannelMembershipEntity::class, AmityPagingId::class])
-    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, ChannelMembershipEntity>
+    fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, ChannelMembershipEntity>
 
     fun getChannelMembershipPagingSource(
         channelId: String,

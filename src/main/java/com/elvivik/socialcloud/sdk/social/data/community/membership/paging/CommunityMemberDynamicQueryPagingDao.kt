@@ -15,7 +15,7 @@ import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
 
 @Dao
-interface CommunityMemberDynamicQueryPagingDao : DynamicQueryStreamPagingDao<CommunityMembershipEntity> {
+internal interface CommunityMemberDynamicQueryPagingDao : DynamicQueryStreamPagingDao<CommunityMembershipEntity> {
 
     /**
      * Room cannot read tables from a raw query, so it watches these entities to invalidate the
