@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Without defaults there is no no-arg constructor, so Gson bypasses Kotlin's null checks when keys
  * are missing.
  */
-internal data class ChannelMarkerDto(
+data class ChannelMarkerDto(
         // the channel id arrives in the "entityId" field
         @SerializedName("entityId")
         val channelId : String,

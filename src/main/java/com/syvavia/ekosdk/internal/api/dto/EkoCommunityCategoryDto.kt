@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One category as returned by the server; the isDeleted key is read into deleted.
  */
-internal class EkoCommunityCategoryDto(
+class EkoCommunityCategoryDto(
 
     @SerializedName("categoryId")
     val categoryId: String,

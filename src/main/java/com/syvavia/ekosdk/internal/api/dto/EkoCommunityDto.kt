@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
-internal class EkoCommunityDto : EkoObjectDto() {
+class EkoCommunityDto : EkoObjectDto() {
 
     var communityId: String? = null
 

@@ -18,5 +18,7 @@ data class JoinRequestsDto(
         @SerializedName("createdAt")
         val createdAt: Date? = null,
         @SerializedName("updatedAt")
-        val updatedAt: Date? = null
+        val updatedAt: Date? = null,
+        @SerializedName("joinRequestId")
+        val joinRequestId: String = ""
 )

@@ -7,5 +7,6 @@ data class RemoveReactionRequest(
     var referenceType: String,
     var referenceId: String,
     var reactionName: String,
-    var referenceVersion: Int? = null
+    var referenceVersion: Int? = null,
+    var limit: Int? = null
 )

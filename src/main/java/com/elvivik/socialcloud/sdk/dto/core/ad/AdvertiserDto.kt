@@ -1,0 +1,15 @@
+package com.elvivik.socialcloud.sdk.dto.core.ad
+
+import com.syvavia.ekosdk.internal.api.dto.EkoObjectDto
+import com.google.gson.annotations.SerializedName
+
+data class AdvertiserDto(
+    @SerializedName("advertiserId")
+    val advertiserId: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("companyName")
+    val companyName: String,
+    @SerializedName("avatarFileId")
+    val avatarFileId: String? = null
+) : EkoObjectDto()

@@ -1,0 +1,9 @@
+package com.elvivik.socialcloud.sdk.dto.core.notificationtray
+
+import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
+
+data class MarkTraySeenDto(
+    @SerializedName("lastTraySeenAt")
+    val lastTraySeenAt: DateTime? = null
+)

@@ -1,0 +1,9 @@
+package com.elvivik.socialcloud.sdk.dto.core.notificationtray
+
+import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
+
+data class NotificationTraySeenRequest(
+    @SerializedName("lastSeenAt")
+    val lastSeenAt: DateTime
+)

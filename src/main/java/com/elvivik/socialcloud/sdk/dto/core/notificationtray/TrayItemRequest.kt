@@ -1,0 +1,11 @@
+package com.elvivik.socialcloud.sdk.dto.core.notificationtray
+
+import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
+
+data class TrayItemRequest(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("lastSeenAt")
+    val lastSeenAt: DateTime
+)

@@ -1,0 +1,13 @@
+package com.syvavia.ekosdk.internal.api.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The markers a start, stop or read of sub-channels returns.
+ */
+data class SubChannelMarkingDto(
+        @SerializedName("feedMarkers") val subChannelMarkers: List<SubChannelMarkerDto>,
+        @SerializedName("userFeedMarkers") val userSubChannelMarkers: List<UserSubChannelMarkerDto>,
+        @SerializedName("userEntityMarkers") val channelMarkers: List<ChannelMarkerDto>,
+        @SerializedName("userMarkers") val userMarkers: List<UserMarkerDto>
+) : EkoObjectDto()
