@@ -12,7 +12,7 @@ import org.joda.time.DateTime
  * Wire keys differ from property names in places: _id is mid, isDeleted is deleted, hashFlag is
  * flag and reactionsCount is reactionCount.
  */
-internal class EkoCommentDto(
+class EkoCommentDto(
     @SerializedName("commentId")
     val commentId: String,
 
