@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
  * avatarFileId has no default and must always be passed, even as null; isDistinct defaults to
  * true.
  */
-internal data class CreateConversationWithUserIdsRequest(
+data class CreateConversationWithUserIdsRequest(
         val displayName: String? = null,
         val avatarFileId: String?,
         val userIds: List<String>? = null,

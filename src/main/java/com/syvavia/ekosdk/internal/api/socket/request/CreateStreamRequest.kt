@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 /**
  * Title, description and resolution are required; the rest default to null.
  */
-internal class CreateStreamRequest(
+class CreateStreamRequest(
         val title: String,
         val description: String,
         val resolution: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Property details maps to key "detail"; renaming the property keeps the key.
  */
-internal data class FlagContentRequest(
+data class FlagContentRequest(
 
         @SerializedName("reason")
         val reason: String,
