@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.dto.core.ad
 
+import com.elvivik.socialcloud.sdk.entity.core.ad.AdEntity
 import com.syvavia.ekosdk.internal.api.dto.EkoObjectDto
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
@@ -35,3 +36,23 @@ data class AdDto(
     @SerializedName("endAt")
     val endAt: DateTime? = null
 ) : EkoObjectDto()
+
+fun AdDto.toEntity(): AdEntity =
+    AdEntity().also {
+        it.adId = adId
+        it.name = name
+        it.advertiserId = advertiserId
+        it.placements = placements
+        it.headline = headline
+        it.description = description
+        it.body = body
+        it.image1_1 = image1_1
+        it.image9_16 = image9_16
+        it.callToAction = callToAction
+        it.callToActionUrl = callToActionUrl
+        it.target = target
+        it.startAt = startAt
+        it.endAt = endAt
+        it.createdAt = createdAt
+        it.updatedAt = updatedAt
+    }

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.dto.core.ad
 
+import com.elvivik.socialcloud.sdk.entity.core.ad.AdsSettingsEntity
 import com.syvavia.ekosdk.internal.api.dto.EkoObjectDto
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
@@ -15,3 +16,11 @@ data class AdsSettingsDto(
     @SerializedName("frequency")
     val frequency: JsonObject = JsonObject()
 ) : EkoObjectDto()
+
+fun AdsSettingsDto.toEntity(): AdsSettingsEntity =
+    AdsSettingsEntity().also {
+        it.enabled = enabled
+        it.maxActiveAds = maxActiveAds
+        it.frequency = frequency
+        it.updatedAt = updatedAt
+    }

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.dto.core.ad
 
+import com.elvivik.socialcloud.sdk.entity.core.ad.AdvertiserEntity
 import com.syvavia.ekosdk.internal.api.dto.EkoObjectDto
 import com.google.gson.annotations.SerializedName
 
@@ -13,3 +14,13 @@ data class AdvertiserDto(
     @SerializedName("avatarFileId")
     val avatarFileId: String? = null
 ) : EkoObjectDto()
+
+fun AdvertiserDto.toEntity(): AdvertiserEntity =
+    AdvertiserEntity().also {
+        it.advertiserId = advertiserId
+        it.name = name
+        it.companyName = companyName
+        it.avatarFileId = avatarFileId
+        it.createdAt = createdAt
+        it.updatedAt = updatedAt
+    }
