@@ -85,7 +85,6 @@ import com.syvavia.ekosdk.internal.data.converter.DateTimeTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.EkoCategoriesTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.EkoChannelMembershipQueryFilterTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.EkoChannelQueryFilterTypeConverter;
-import com.syvavia.ekosdk.internal.data.converter.EkoChannelReadStatusTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.EkoFlagTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.EkoLocalFlagTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.EkoPermissionsTypeConverter;
@@ -212,7 +211,7 @@ import java.io.File;
         EkoCommunityCategoryQueryToken.class, TombstoneEntity.class, SubChannelEntity.class, UserMarkerEntity.class, ChannelMarkerEntity.class, SubChannelMarkerEntity.class, UserSubChannelMarkerEntity.class, MessageMarkerEntity.class, SubChannelUnreadInfoEntity.class, ChannelUnreadInfoEntity.class, SubChannelReadReceiptEntity.class, UserPresenceEntity.class, AnalyticsEventEntity.class, MessagePreviewEntity.class, StoryEntity.class, StoryTargetEntity.class, StreamModerationEntity.class, AdEntity.class,
         AdsSettingsEntity.class, AdvertiserEntity.class, PinEntity.class, ChannelUnreadEntity.class, ChannelReadReceiptEntity.class, UserSettingsEntity.class, NotificationTrayItemEntity.class, NotificationTraySeenEntity.class, InvitationEntity.class, JoinRequestEntity.class
 }, version = 70503000)
-@TypeConverters({DateTimeTypeConverter.class, EkoRolesTypeConverter.class, EkoPermissionsTypeConverter.class, EkoTagsTypeConverter.class, EkoFlagTypeConverter.class, EkoLocalFlagTypeConverter.class, EkoChannelQueryFilterTypeConverter.class, EkoChannelMembershipQueryFilterTypeConverter.class, EkoChannelReadStatusTypeConverter.class, JsonObjectTypeConverter.class, JsonArrayTypeConverter.class, StringListConverter.class, EkoReactionMapConverter.class, EkoCategoriesTypeConverter.class, AmityChannelTypesConverter.class, FollowStatusFilterConverter.class, PollAnswersConverter.class, MentioneesConverter.class, NotificationTrayActorIdMapTypeConverter.class})
+@TypeConverters({DateTimeTypeConverter.class, EkoRolesTypeConverter.class, EkoPermissionsTypeConverter.class, EkoTagsTypeConverter.class, EkoFlagTypeConverter.class, EkoLocalFlagTypeConverter.class, EkoChannelQueryFilterTypeConverter.class, EkoChannelMembershipQueryFilterTypeConverter.class, JsonObjectTypeConverter.class, JsonArrayTypeConverter.class, StringListConverter.class, EkoReactionMapConverter.class, EkoCategoriesTypeConverter.class, AmityChannelTypesConverter.class, FollowStatusFilterConverter.class, PollAnswersConverter.class, MentioneesConverter.class, NotificationTrayActorIdMapTypeConverter.class})
 public abstract class UserDatabase extends BaseRoomDatabase {
 
     // The same name is used for the encryption check and for the builder below. Both must point at
