@@ -38,7 +38,7 @@ internal open class CommunityEntity : EkoObject(),
     var isPublic: Boolean? = false
     var onlyAdminCanPost: Boolean? = false
     /**
-     * Kept private behind getTags/setTags because getTags overrides TaggedEkoObject.
+     * Overrides TaggedEkoObject's tags.
      */
     override var tags: AmityTags = AmityTags()
     var metadata: JsonObject? = null
