@@ -29,7 +29,7 @@ internal class SessionLocalDataStore {
     fun logoutAccount(userId: String) {
         EkoDatabase.get().accountDao().logoutAccount(userId)
         // Resets the logout state to IDLE only after the account's logout call returns.
-        CoreClient.setLogoutProcessState(LogoutProcessState.IDLE)
+        CoreClient.logoutProcessState = LogoutProcessState.IDLE
     }
 
     fun getActiveUserId(): String {

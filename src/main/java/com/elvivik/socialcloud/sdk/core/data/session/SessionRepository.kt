@@ -119,7 +119,7 @@ internal class SessionRepository : EkoObjectRepository() {
                                 // CoreClient.getMillisTimeDiff(), counted from issuedAt. For
                                 // example, a 10000 ms lifetime with a difference of 0 gives
                                 // aboutToExpireAt 8000 ms after issuedAt.
-                                val duration: Double = ((account.expiresAt.millis - account.issuedAt.millis) - CoreClient.getMillisTimeDiff()) * ABOUT_TO_EXPIRE_TRESHOLD
+                                val duration: Double = ((account.expiresAt.millis - account.issuedAt.millis) - CoreClient.millisTimeDiff) * ABOUT_TO_EXPIRE_TRESHOLD
                                 account.aboutToExpireAt = account.issuedAt.plus(duration.toLong())
                                 AmityLog.e("SSM3", "token renewed: account updated : \n" +
                                         "       expiresAt = ${account.expiresAt} \n" +

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * An event bus responsible for publishing [AppEvent] to the subscribers
  */
-internal class AppEventBus {
+class AppEventBus {
 
     private val eventPublisher: PublishSubject<AppEvent> = PublishSubject.create()
 
@@ -39,9 +39,8 @@ internal class AppEventBus {
         // The logout state is set before emitting, so subscribers reacting to ManualLogout already
         // see LOGGING_OUT.
         if (appEvent == AppEvent.ManualLogout) {
-            CoreClient.setLogoutProcessState(
+            CoreClient.logoutProcessState =
                 LogoutProcessState.LOGGING_OUT
-            )
         }
         eventPublisher.onNext(appEvent)
     }

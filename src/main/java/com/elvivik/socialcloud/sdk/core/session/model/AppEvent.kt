@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.session.model
 
-internal sealed class AppEvent {
+sealed class AppEvent {
 
     data object AppLaunchWithUser : AppEvent()
 

@@ -19,7 +19,7 @@ class LiveReactionCreated : LiveReactionEventListener() {
                 referenceId = it.referenceId ?: "",
                 reactionName = it.reactionName ?: "",
                 userId = it.userId ?: "",
-                createdAt = it.occurredAt ?: DateTime.now()
+                occurredAt = it.occurredAt ?: DateTime.now()
             )
         }?.let {
             LiveReactionEventBus.publish(it)
