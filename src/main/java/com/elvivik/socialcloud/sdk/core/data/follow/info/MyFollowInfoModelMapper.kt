@@ -1,0 +1,19 @@
+package com.elvivik.socialcloud.sdk.core.data.follow.info
+
+import com.elvivik.socialcloud.sdk.common.ModelMapper
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityMyFollowInfo
+import com.syvavia.ekosdk.internal.data.model.EkoFollowCountEntity
+
+/**
+ * Null counts become 0.
+ */
+internal class MyFollowInfoModelMapper : ModelMapper<EkoFollowCountEntity, AmityMyFollowInfo>() {
+
+    override fun map(entity: EkoFollowCountEntity): AmityMyFollowInfo {
+        return AmityMyFollowInfo(
+            followerCount = entity.followerCount ?: 0,
+            followingCount = entity.followingCount ?: 0,
+            pendingRequestCount = entity.pendingCount ?: 0
+        )
+    }
+}
