@@ -34,6 +34,7 @@ internal class AmityFilePropertiesMapper {
                 fileName,
                 mimeType,
                 accessType,
+                responseBody = jsonElement,
                 altText = altText,
                 rawFile = jsonElement
         )

@@ -30,7 +30,7 @@ abstract class AmityUploadService<T> : AmityUploaderParams {
      * its params are built, not when the service was made.
      */
     internal val accessType: AmityFileAccessType
-        get() = CoreClient.uploadedFileAccessType
+        get() = CoreClient.getUploadedFileAccessType()
 
     /**
      * The response must be a JSON array. Only its first entry is used, and an empty array throws
