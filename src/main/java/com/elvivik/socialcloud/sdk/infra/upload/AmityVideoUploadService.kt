@@ -29,7 +29,7 @@ class AmityVideoUploadService private constructor(val uri: Uri, val uploadId: St
         return mutableMapOf<String, Any>().apply {
             put("accessType", accessType.apiKey)
             // The feed type key is sent only when a feed type was set.
-            feedType?.apiKey?.let { put(AmityContentFeedType.apiKey, it) }
+            feedType?.apiKey?.let { put(AmityContentFeedType.getApiKey(), it) }
         }
     }
 
