@@ -17,7 +17,7 @@ internal interface EkoCommunityCategoryMapper : EkoObjectMapper<EkoCommunityCate
                     it.name = dto.name
                     it.avatarFileId = dto.avatarFileId
                     it.metadata = dto.metadata
-                    it.deleted = dto.deleted
+                    it.isDeleted = dto.deleted
                     it
                 }
             }
