@@ -19,7 +19,7 @@ import org.amity.types.ObjectId
 import org.joda.time.DateTime
 
 @Entity(tableName = "community", primaryKeys = ["communityId"])
-internal open class CommunityEntity : EkoObject(),
+open class CommunityEntity : EkoObject(),
     CategoryEkoObject, TaggedEkoObject {
 
     /**

@@ -20,7 +20,7 @@ import org.amity.types.ObjectId
  * There is one row per user per community; the composite key is communityId plus userId.
  */
 @Entity(tableName = "community_membership", primaryKeys = ["communityId", "userId"])
-internal class CommunityMembershipEntity : EkoObject(),
+class CommunityMembershipEntity : EkoObject(),
     RoleEkoObject, PermissionEkoObject {
 
     /**

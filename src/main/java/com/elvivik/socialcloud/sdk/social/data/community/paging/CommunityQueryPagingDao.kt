@@ -20,7 +20,7 @@ internal interface CommunityQueryPagingDao : DynamicQueryStreamPagingDao<Communi
      * PagingSource.
      */
     @RawQuery(observedEntities = [CommunityEntity::class, AmityPagingId::class])
-    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, CommunityEntity>
+    fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, CommunityEntity>
 
     fun getCommunityPagingSource(
         keyword: String,

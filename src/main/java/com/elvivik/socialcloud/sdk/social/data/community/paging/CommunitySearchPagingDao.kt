@@ -25,7 +25,7 @@ internal interface CommunitySearchPagingDao: DynamicQueryStreamPagingDao<Communi
      * PagingSource.
      */
     @RawQuery(observedEntities = [CommunityEntity::class, AmityPagingId::class])
-    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, CommunityEntity>
+    fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, CommunityEntity>
 
     fun getCommunityPagingSource(
         keyword: String,
