@@ -5,7 +5,7 @@ import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
 /**
  * Adds no behaviour of its own and passes every argument unchanged to QueryStreamQueryToken.
  */
-internal open class DynamicQueryStreamQueryToken(
+open class DynamicQueryStreamQueryToken(
         dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
         next: String? = null,
         previous: String? = null,

@@ -53,7 +53,7 @@ internal interface EkoCommunityMapper : EkoObjectMapper<EkoCommunityDto, Communi
                         it.postsCount = dto.postsCount
                         it.membersCount = dto.membersCount
                         it.isDeleted = dto.isDeleted
-                        it.categoryIds = dto.categoryIds ?: EkoCategoryIds()
+                        it.setCategoryIds(dto.categoryIds ?: EkoCategoryIds())
                         it.needApprovalOnPostCreation = dto.needApprovalOnPostCreation
                         it.editedAt = dto.editedAt
                         it.createdAt = dto.createdAt

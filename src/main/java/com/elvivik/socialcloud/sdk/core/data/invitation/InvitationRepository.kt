@@ -23,10 +23,10 @@ class InvitationRepository : EkoObjectRepository() {
         // The lambda builds a new paging source each time, since a paging source can't be reused
         // once invalidated. Pages hold 15 items with no placeholders.
         return DynamicQueryStreamPagerCreator(
-            pageConfig = PagingConfig(pageSize = getDefaultPageSize, enablePlaceholders = false),
-            mediator = InvitationMediator(type, target),
-            localSourceProvider = { InvitationLocalDataStore().getInvitationsPagingSource(type, target) },
-            transformer = InvitationModelMapper()
+            pagingConfig = PagingConfig(pageSize = getDefaultPageSize, enablePlaceholders = false),
+            dynamicQueryStreamMediator = InvitationMediator(type, target),
+            pagingSourceFactory = { InvitationLocalDataStore().getInvitationsPagingSource(type, target) },
+            modelMapper = InvitationModelMapper()
         ).create().toRx3()
     }
 

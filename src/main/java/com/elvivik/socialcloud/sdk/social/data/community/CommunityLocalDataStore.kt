@@ -124,7 +124,7 @@ internal class CommunityLocalDataStore {
         isDeleted: Boolean?,
         dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
         nonce: Int
-    ): Flowable<CommunityEntity?> {
+    ): Flowable<CommunityEntity> {
         // The hash of the key map identifies the query stream. DateTime.now() is taken when this
         // method is called, not when the Flowable is subscribed.
         return UserDatabase.get().communityDao()

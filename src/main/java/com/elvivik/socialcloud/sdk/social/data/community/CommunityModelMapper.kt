@@ -27,7 +27,7 @@ internal class CommunityModelMapper : ModelMapper<CommunityEntity, AmityCommunit
             membersCount = entity.membersCount ?: 0,
             isJoined = entity.isJoined ?: false,
             isDeleted = entity.isDeleted ?: false,
-            categoryIds = entity.categoryIds,
+            categoryIds = entity.getCategoryIds(),
             users = emptyList(),
             null,
             null,

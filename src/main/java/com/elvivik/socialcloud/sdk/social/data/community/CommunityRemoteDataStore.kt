@@ -45,7 +45,7 @@ internal class CommunityRemoteDataStore {
             avatarFileId = avatarFileId,
             needApprovalOnPostCreation = needApprovalOnPostCreation,
             onlyAdminCanPost = onlyAdminCanPost,
-            allowComment = storySettings?.allowComment,
+            allowCommentInStory = storySettings?.allowComment,
             isDiscoverable = isDiscoverable,
             requiresJoinApproval = requiresJoinApproval
         )
@@ -79,7 +79,7 @@ internal class CommunityRemoteDataStore {
             avatarFileId = avatarFileId,
             needApprovalOnPostCreation = needApprovalOnPostCreation,
             onlyAdminCanPost = onlyAdminCanPost,
-            allowComment = storySettings?.allowComment,
+            allowCommentInStory = storySettings?.allowComment,
             isDiscoverable = isDiscoverable,
             requiresJoinApproval = requiresJoinApproval
         )

@@ -84,11 +84,11 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         // source after every invalidation.
         val pager = DynamicQueryStreamPagerCreator(
             pagingConfig = pagingConfig,
-            streamMediator = CommunityQueryMediator(
+            dynamicQueryStreamMediator = CommunityQueryMediator(
                 keyword = keyword,
                 categoryId = categoryId,
                 filter = filter,
-                sortBy = sortBy,
+                sortOption = sortBy,
                 isDeleted = isDeleted,
                 includeDiscoverablePrivateCommunity = includeDiscoverablePrivateCommunity
             ),
@@ -102,7 +102,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
                     includeDiscoverablePrivateCommunity
                 )
             },
-            mapper = CommunityModelMapper()
+            modelMapper = CommunityModelMapper()
         )
 
         return pager.create().toRx3()
@@ -124,7 +124,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
 
         val pager = QueryStreamPagerCreator(
             pagingConfig = pagingConfig,
-            streamMediator = CommunitySearchMediator(
+            queryStreamMediator = CommunitySearchMediator(
                 keyword = keyword,
                 categoryId = categoryId,
                 filter = filter,
@@ -142,7 +142,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
                     includeDiscoverablePrivateCommunity
                 )
             },
-            mapper = CommunityModelMapper()
+            modelMapper = CommunityModelMapper()
         )
 
         return pager.create().toRx3()
@@ -161,7 +161,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
             )
             .flatMap { dto ->
                 CommunityQueryPersister().persist(dto)
-                    .andThen(Single.just(dto.communities.mapNotNull { community -> community.communityId }))
+                    .andThen(Single.just(dto.communities.orEmpty().mapNotNull { community -> community.communityId }))
             }
             .flatMapPublisher { communityIds ->
                 CommunityLocalDataStore().getCommunities(communityIds)
@@ -181,7 +181,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
             .getTrendingCommunities(QueryOptionsRequestParams(limit = 20), includeDiscoverablePrivateCommunity = includeDiscoverablePrivateCommunity)
             .flatMap { dto ->
                 CommunityQueryPersister().persist(dto)
-                    .andThen(Single.just(dto.communities.mapNotNull { community -> community.communityId }))
+                    .andThen(Single.just(dto.communities.orEmpty().mapNotNull { community -> community.communityId }))
             }
             .flatMapPublisher { communityIds ->
                 CommunityLocalDataStore().getCommunities(communityIds)
@@ -228,7 +228,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
                             // new community. first() throws NoSuchElementException on an empty
                             // response, and !! throws if the row was not saved. Inside
                             // fromCallable, either one becomes this Single's error.
-                            val communityId = dto.communities.first().communityId
+                            val communityId = dto.communities.orEmpty().first().communityId.orEmpty()
                             CommunityModelMapper().map(
                                 CommunityLocalDataStore().getCommunityById(communityId)!!
                             )
@@ -273,7 +273,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
                             // The id is taken from the response, not the communityId argument. An
                             // empty response or an uncached row fails the Single, as in
                             // createCommunity.
-                            val updatedCommunityId = dto.communities.first().communityId
+                            val updatedCommunityId = dto.communities.orEmpty().first().communityId.orEmpty()
                             CommunityModelMapper().map(
                                 CommunityLocalDataStore().getCommunityById(updatedCommunityId)!!
                             )
@@ -321,9 +321,9 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         // enum itself.
         val pager = QueryStreamPagerCreator(
             pagingConfig = pagingConfig,
-            streamMediator = CommunityJoinRequestQueryMediator(
+            queryStreamMediator = CommunityJoinRequestQueryMediator(
                 communityId = communityId,
-                status = status.getStatus(),
+                status = status.status,
                 sortBy = sortBy,
                 targetType = targetType,
                 type = type,
@@ -337,7 +337,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
                     type = type,
                 )
             },
-            mapper = CommunityJoinRequestModelMapper()
+            modelMapper = CommunityJoinRequestModelMapper()
         )
 
         return pager.create().toRx3()
@@ -385,7 +385,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         return CommunityRemoteDataStore()
             .joinRequest(communityId = communityId)
             .flatMap { dto ->
-                CommunityQueryPersister().persist(dto)
+                JoinRequestQueryPersister().persist(dto)
                     .andThen(
                         Single.fromCallable {
                             // A pending request means the community requires approval before joining
@@ -521,7 +521,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
 
         val pager = DynamicQueryStreamPagerCreator(
             pagingConfig = pagingConfig,
-            streamMediator = CommunitySemanticSearchMediator(
+            dynamicQueryStreamMediator = CommunitySemanticSearchMediator(
                 query = query,
                 filter = filter,
                 tags = tags,
@@ -536,7 +536,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
                     categoryIds = categoryIds,
                 )
             },
-            mapper = CommunityModelMapper()
+            modelMapper = CommunityModelMapper()
         )
 
         return pager.create().toRx3()
@@ -572,7 +572,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
             .getCommunityByIds(communityIds)
             .flatMap { dto ->
                 CommunityQueryPersister().persist(dto)
-                    .andThen(Single.just(dto.communities.mapNotNull { community -> community.communityId }))
+                    .andThen(Single.just(dto.communities.orEmpty().mapNotNull { community -> community.communityId }))
             }
             .flatMapPublisher { ids ->
                 CommunityLocalDataStore().getCommunities(ids)

@@ -38,7 +38,7 @@ internal class JoinRequestResultMapper(
                         AmityJoinRequestStatus.PENDING.status -> {
                             // Runs when apply is called, before persisting completes, since this
                             // argument is built eagerly.
-                            repository.notifyChanges(request.targetId)
+                            repository.notifyChanges(request.getTargetId())
                             Single.just(AmityJoinResult.Pending(request))
                         }
                         else -> {

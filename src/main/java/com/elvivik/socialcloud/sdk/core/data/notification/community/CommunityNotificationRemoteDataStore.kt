@@ -24,8 +24,8 @@ class CommunityNotificationRemoteDataStore {
         // mapper unchanged, so the mapper decides the event payload.
         val request = NotificationSaveSettingsRequest.Community(
             communityId = communityId,
-            subscribeNewPost = isEnabled,
-            event = EkoCommunityNotificationEventRequestMapper().map(eventModifiers)
+            isPushNotifiable = isEnabled,
+            notifiableEvents = EkoCommunityNotificationEventRequestMapper().map(eventModifiers)
         )
         // Nothing is sent until the client Single emits a service, and its failure fails this
         // call.

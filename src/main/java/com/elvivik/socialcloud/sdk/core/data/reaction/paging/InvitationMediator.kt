@@ -46,15 +46,15 @@ class InvitationMediator(
         return when (target) {
             is Target.ME -> {
                 InvitationRemoteDataStore().getMyInvitations(
-                    invitationType = type,
-                    pageSize = limit,
-                    pageToken = token
+                    type = type,
+                    limit = limit,
+                    token = token
                 ).toRx2()
             }
 
             is Target.COMMUNITY -> {
                 InvitationRemoteDataStore().getInvitations(
-                    invitationType = type,
+                    type = type,
                     target = target,
                     limit = limit,
                     token = token

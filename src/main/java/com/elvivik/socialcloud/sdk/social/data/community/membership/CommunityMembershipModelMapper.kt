@@ -21,7 +21,8 @@ class CommunityMembershipModelMapper : ModelMapper<CommunityMembershipEntity, Am
             roles = entity.roles ?: AmityRoles(),
             permissions = entity.permissions ?: AmityPermissions(),
             createdAt = entity.createdAt,
-            updatedAt = entity.updatedAt
+            updatedAt = entity.updatedAt,
+            user = null
         )
     }
 }

@@ -89,10 +89,10 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         // The paging source is built inside a lambda because a Paging 3 source is single-use. A
         // fresh one is needed each time the previous one is invalidated.
         return QueryStreamPagerCreator(
-            pageConfig = PagingConfig(pageSize = 15, enablePlaceholders = false),
-            mediator = CommunityMemberSearchMediator(communityId, roles, communityMembership, sortBy, keyword, isDeleted),
-            magicPagerFactory = { CommunityMembershipLocalDataStore().getMemberSearchPagingSource(communityId, roles, communityMembership, sortBy, keyword, isDeleted) },
-            mapper = CommunityMembershipModelMapper()
+            pagingConfig = PagingConfig(pageSize = 15, enablePlaceholders = false),
+            queryStreamMediator = CommunityMemberSearchMediator(communityId, roles, communityMembership, sortBy, keyword, isDeleted),
+            pagingSourceFactory = { CommunityMembershipLocalDataStore().getMemberSearchPagingSource(communityId, roles, communityMembership, sortBy, keyword, isDeleted) },
+            modelMapper = CommunityMembershipModelMapper()
         ).create().toRx3()
     }
 
@@ -112,16 +112,16 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         // a new sort option falls into the dynamic branch unless it is added here.
         return when (sortBy) {
             AmityCommunityMembershipSortOption.DISPLAY_NAME -> QueryStreamPagerCreator(
-                    pageConfig = PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
-                    mediator = CommunityMemberQueryMediator(communityId, roles, membershipFilter, isDeleted, sortBy),
-                    magicPagerFactory = { CommunityMembershipLocalDataStore().getMemberQueryPagingSource(communityId, roles, membershipFilter, isDeleted, sortBy) },
-                    mapper = CommunityMembershipModelMapper()
+                    pagingConfig = PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
+                    queryStreamMediator = CommunityMemberQueryMediator(communityId, roles, membershipFilter, isDeleted, sortBy),
+                    pagingSourceFactory = { CommunityMembershipLocalDataStore().getMemberQueryPagingSource(communityId, roles, membershipFilter, isDeleted, sortBy) },
+                    modelMapper = CommunityMembershipModelMapper()
                 )
             else -> DynamicQueryStreamPagerCreator(
-                    pageConfig = PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
-                    mediator = CommunityMemberDynamicQueryMediator(communityId, roles, membershipFilter, isDeleted, sortBy),
-                    magicPagerFactory = { CommunityMembershipLocalDataStore().getMemberDynamicQueryPagingSource(communityId, roles, membershipFilter, isDeleted, sortBy) },
-                    mapper = CommunityMembershipModelMapper()
+                    pagingConfig = PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
+                    dynamicQueryStreamMediator = CommunityMemberDynamicQueryMediator(communityId, roles, membershipFilter, isDeleted, sortBy),
+                    pagingSourceFactory = { CommunityMembershipLocalDataStore().getMemberDynamicQueryPagingSource(communityId, roles, membershipFilter, isDeleted, sortBy) },
+                    modelMapper = CommunityMembershipModelMapper()
                 )
         }.create().toRx3()
 

@@ -57,15 +57,15 @@ class CommunityQueryMediator(
 
     override fun persistResponse(dto: CommunityListQueryDto): Completable {
         // A response that is not a CommunityListDto throws ClassCastException here.
-        return CommunityQueryPersister().persist(response = dto as CommunityListDto).toRx2()
+        return CommunityQueryPersister().persist(dto as CommunityListDto).toRx2()
     }
 
     override fun convertResponseToQueryToken(dto: CommunityListQueryDto): DynamicQueryStreamQueryToken {
         return DynamicQueryStreamQueryToken(
-            queryStreamKeyCreator = dynamicQueryStreamKeyCreator,
-            nextPageQueryToken = dto.paging?.next,
-            previousPageQueryToken = dto.paging?.previous,
-            queryItemIds = dto.communities?.map { it.communityId ?: "" } ?: listOf()
+            dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
+            next = dto.paging?.next,
+            previous = dto.paging?.previous,
+            primaryKeys = dto.communities?.map { it.communityId ?: "" } ?: listOf()
         )
     }
 
@@ -75,12 +75,12 @@ class CommunityQueryMediator(
     private fun getRequest(limit: Int? = null, token: String? = null) : Single<CommunityListQueryDto>{
         return CommunityRemoteDataStore().queryCommunities(
             keyword = keyword.ifEmpty { null },
-            isDiscoverable = includeDiscoverablePrivateCommunity,
-            categoryIds = categoryId.ifEmpty { null },
-            membership = filter.value,
+            includeDiscoverablePrivateCommunity = includeDiscoverablePrivateCommunity,
+            categoryId = categoryId.ifEmpty { null },
+            filter = filter.value,
             sortBy = sortOption.apiKey,
             isDeleted = isDeleted,
-            queryOptions = QueryOptionsRequestParams(limit = limit, token = token)
+            options = QueryOptionsRequestParams(limit = limit, token = token)
         ).toRx2()
     }
 }

@@ -31,8 +31,8 @@ internal class CommunityMemberQueryMediator(
         private val sortBy: AmityCommunityMembershipSortOption
 ) : DynamicQueryStreamMediator<CommunityMembershipEntity, CommunityListQueryDto, AmityCommunityMember>
 (
-        pageSize = 102,
-        queryKeyCreator = CommunityMemberQueryKeyCreator(
+        nonce = 102,
+        dynamicQueryStreamKeyCreator = CommunityMemberQueryKeyCreator(
                 communityId,
                 roles,
                 filters,
@@ -89,7 +89,7 @@ internal class CommunityMemberQueryMediator(
                 roles = roles,
                 sortBy = sortBy,
                 isDeleted = isDeleted,
-                memberships = filters
+                filters = filters
         )
         return QueryStreamQueryToken(
                 queryKeyCreator,

@@ -31,7 +31,7 @@ internal class CommunityMemberSearchMediator(
     private val isDeleted: Boolean?
 ) : DynamicQueryStreamMediator<CommunityMembershipEntity, CommunityListQueryDto, AmityCommunityMember>(
     nonce = 122,
-    keyCreator = CommunityMemberSearchKeyCreator(
+    dynamicQueryStreamKeyCreator = CommunityMemberSearchKeyCreator(
         communityId,
         roles,
         filters,
@@ -70,7 +70,7 @@ internal class CommunityMemberSearchMediator(
      */
     override fun convertResponseToQueryToken(dto: CommunityListQueryDto): QueryStreamQueryToken {
         return QueryStreamQueryToken(
-            keyCreator = CommunityMemberSearchKeyCreator(
+            queryStreamKeyCreator = CommunityMemberSearchKeyCreator(
                 communityId,
                 roles,
                 filters,
@@ -78,9 +78,9 @@ internal class CommunityMemberSearchMediator(
                 keyword,
                 isDeleted
             ),
-            nextToken = dto.paging?.next,
-            previousToken = dto.paging?.previous,
-            results = dto.communityUsers?.map { it.userId ?: "" } ?: emptyList()
+            next = dto.paging?.next,
+            previous = dto.paging?.previous,
+            primaryKeys = dto.communityUsers?.map { it.userId ?: "" } ?: emptyList()
         )
     }
 
@@ -92,11 +92,11 @@ internal class CommunityMemberSearchMediator(
         return CommunityMembershipRemoteDataStore().searchCommunityUsers(
             communityId = communityId,
             keyword = keyword,
-            filters = filters?.map { it.value },
+            memberships = filters?.map { it.value },
             roles = roles.takeIf { it.isNotEmpty() },
             sortBy = sortBy.apiKey,
             isDeleted = isDeleted,
-            queryOptionsRequestParams = QueryOptionsRequestParams(limit = limit, token = token)
+            options = QueryOptionsRequestParams(limit = limit, token = token)
         ).toRx2()
     }
 }
