@@ -2,6 +2,7 @@ package com.elvivik.socialcloud.sdk.dto.community
 
 import com.syvavia.ekosdk.internal.api.dto.CommunityListDto
 import com.syvavia.ekosdk.internal.api.dto.JoinRequestsDto
+import com.syvavia.ekosdk.internal.data.model.CommunityQueryToken
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,5 +11,7 @@ import com.google.gson.annotations.SerializedName
  */
 class JoinRequestQueryDto(
     @SerializedName("joinRequests")
-    val joinRequests: List<JoinRequestsDto> = emptyList()
+    val joinRequests: List<JoinRequestsDto> = emptyList(),
+    @SerializedName("paging")
+    val paging: CommunityQueryToken? = null
 ) : CommunityListDto()

@@ -7,8 +7,6 @@ import java.util.Date
  * JoinRequestsDto for deserialized json data.
  */
 data class JoinRequestsDto(
-        @SerializedName("joinRequestId")
-        val joinRequestId: String? = null,
         @SerializedName("type")
         val type: String? = null,
         @SerializedName("networkId")

@@ -16,7 +16,7 @@ internal class CommunityJoinRequestEntityMapper : EntityMapper<JoinRequestsDto, 
      */
     private fun map(dto: JoinRequestsDto): JoinRequestEntity {
         return JoinRequestEntity().apply {
-            joinRequestId = dto.joinRequestId ?: ""
+            joinRequestId = dto.joinRequestId
             type = dto.type ?: ""
             networkId = dto.networkId ?: ""
             targetId = dto.targetId ?: ""
