@@ -30,7 +30,7 @@ import org.joda.time.DateTime
         value = ["subChannelId", "channelSegment"]
     )]
 )
-internal class EkoMessageEntity : EkoObject(), TaggedEkoObject {
+class EkoMessageEntity : EkoObject(), TaggedEkoObject {
 
     /**
      * Primary key and the value getId returns. Each new instance gets its own LOCAL-prefixed

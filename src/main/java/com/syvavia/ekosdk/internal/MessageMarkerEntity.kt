@@ -17,7 +17,7 @@ import org.amity.types.ObjectId
         "messageId"
     ]
 )
-internal class MessageMarkerEntity : EkoObject() {
+class MessageMarkerEntity : EkoObject() {
 
     var messageId: String = ObjectId.get().toHexString()
     var subChannelId: String = ""

@@ -106,6 +106,9 @@ abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
     @Query("DELETE from message where channelId = :channelId")
     abstract fun hardDeleteAllFromChannel(channelId: String)
 
+    @Query("DELETE from message where subChannelId = :subChannelId")
+    abstract fun hardDeleteAllFromSubChannel(subChannelId: String)
+
     /**
      * A soft delete keeps the row but sets isDeleted and clears data.
      */

@@ -215,7 +215,7 @@ internal class MessageRepository : AmityObjectRepository<EkoMessageEntity, Amity
                 parentId = parentId,
                 subChannelId = subChannelId,
                 fileId = fileId,
-                dataType = type,
+                type = type,
                 data = data,
                 tags = tags,
                 metadata = metadata,
@@ -387,18 +387,18 @@ internal class MessageRepository : AmityObjectRepository<EkoMessageEntity, Amity
             else -> FlagContentRequest(reason.reason)
         }
         return MessageFlagRemoteDataStore().flagMessage(messageId, flagRequest)
-            .map {
+            .flatMapCompletable {
                 MessageQueryPersister().persist(it)
-            }.ignoreElement()
+            }
     }
 
     fun unflagMessage(
         messageId: String
     ): Completable {
         return MessageFlagRemoteDataStore().unflagMessage(messageId)
-            .map {
+            .flatMapCompletable {
                 MessageQueryPersister().persist(it)
-            }.ignoreElement()
+            }
     }
 
     fun observeMessages(
@@ -512,11 +512,11 @@ internal class MessageRepository : AmityObjectRepository<EkoMessageEntity, Amity
         }
         // Placeholders are enabled, so unloaded positions in the list can appear as nulls.
         return DynamicQueryStreamPagerCreator(
-            config = PagingConfig(
+            pagingConfig = PagingConfig(
                 pageSize = getDefaultPageSize(),
                 enablePlaceholders = true
             ),
-            mediator = MessageMediator(
+            dynamicQueryStreamMediator = MessageMediator(
                 subChannelId,
                 isFilterByParentId,
                 parentId,
@@ -526,7 +526,7 @@ internal class MessageRepository : AmityObjectRepository<EkoMessageEntity, Amity
                 sortOption = sortOption,
                 type = type?.apiKey,
                 aroundMessageId = aroundMessageId,
-                seed = seed,
+                uniqueId = seed,
             ),
             pagingSourceFactory = {
                 MessageLocalDataStore().getMessagePagingSource(
@@ -542,7 +542,7 @@ internal class MessageRepository : AmityObjectRepository<EkoMessageEntity, Amity
                     seed = seed,
                 )
             },
-            mapper = MessageModelMapper()
+            modelMapper = MessageModelMapper()
         ).create().toRx3()
     }
 

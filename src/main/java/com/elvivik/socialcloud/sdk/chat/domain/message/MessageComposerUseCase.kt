@@ -42,16 +42,16 @@ class MessageComposerUseCase : ComposerUseCase() {
     private fun addMyReactions(message: AmityMessage) {
         message.myReactions = MyReactionsGetUseCase().execute(
             AmityReactionReferenceType.MESSAGE,
-            message.messageId
+            message.getMessageId()
         )
     }
 
     private fun addMyFlag(message: AmityMessage) {
-        message.flaggedByMe = IsMessageFlaggedByMeNowUseCase().execute(message.messageId)
+        message.isFlaggedByMe = IsMessageFlaggedByMeNowUseCase().execute(message.getMessageId())
     }
 
     private fun addUser(message: AmityMessage) {
-        message.user = UserGetNowUseCase().execute(message.creatorId)
+        message.user = UserGetNowUseCase().execute(message.getCreatorId())
     }
 
     private fun addMentioneeUser(message: AmityMessage) {
@@ -71,8 +71,8 @@ class MessageComposerUseCase : ComposerUseCase() {
         // A missing rawData is replaced by an empty JsonObject, so Data.from never receives null
         // raw data. The file and thumbnail can still be null.
         message.data = AmityMessage.Data.from(
-            message.messageId,
-            message.dataType,
+            message.getMessageId(),
+            message.getDataType(),
             message.rawData ?: JsonObject(),
             file,
             thumbnailFile
@@ -84,7 +84,7 @@ class MessageComposerUseCase : ComposerUseCase() {
         // or video.
         val fileId = message.rawData?.get("fileId")?.asString
         return fileId?.let {
-            when (message.dataType) {
+            when (message.getDataType()) {
                 AmityMessage.DataType.IMAGE -> ImageGetNowUseCase().execute(fileId)
                 AmityMessage.DataType.FILE -> FileGetUseCase().execute(fileId)
                 AmityMessage.DataType.AUDIO -> AudioGetUseCase().execute(fileId)
@@ -104,7 +104,7 @@ class MessageComposerUseCase : ComposerUseCase() {
     }
 
     private fun addMarker(message: AmityMessage) {
-        message.readCount = MessageMarkerRepository().getReadCount(message.messageId)
-        message.deliveredCount = MessageMarkerRepository().getDeliveredCount(message.messageId)
+        message.readCount = MessageMarkerRepository().getReadCount(message.getMessageId())
+        message.deliveredCount = MessageMarkerRepository().getDeliveredCount(message.getMessageId())
     }
 }

@@ -11,6 +11,12 @@ class AmityException private constructor(
     val code: Int
 ) : Exception(message, cause) {
 
+    /**
+     * The HTTP status of the response the error came from, null when it did not come from one.
+     */
+    val httpStatusCode: Int?
+        get() = (cause as? HttpException)?.code()
+
     companion object {
 
         @JvmStatic

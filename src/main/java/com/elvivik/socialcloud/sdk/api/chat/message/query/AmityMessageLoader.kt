@@ -61,7 +61,7 @@ class AmityMessageLoader(
             .map {
                 // Replaces ids with those of the messages actually emitted, so the next page is
                 // appended to that list.
-                ids = it.map { message -> message.messageId }.toMutableList()
+                ids = it.map { message -> message.getMessageId() }.toMutableList()
                 return@map it
             }
             .doOnSubscribe { idPublisher.onNext(ids) }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable
 class MessageMarkerLocalDataStore {
 
     fun getMessageMarker(messageId: String): MessageMarkerEntity? {
-        return UserDatabase.get().messageMarkerDao().getByIdNow_2(messageId)
+        return UserDatabase.get().messageMarkerDao().getByIdNow(messageId)
     }
 
 
@@ -46,7 +46,7 @@ class MessageMarkerLocalDataStore {
             null
         }
 
-        val isMe = message?.getUserId() == AmityCoreClient.getUserId()
+        val isMe = message?.userId == AmityCoreClient.getUserId()
         val messageMarkerDao = UserDatabase.get().messageMarkerDao()
         //save marker
         if (isMe){

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Completable
  * differ in any argument keep separate paging ids. The nonce 118 must match the one
  * MessagePagingDao passes.
  */
-class MessageMediator(
+internal class MessageMediator(
     private val subChannelId: String,
     private val isFilterByParentId: Boolean,
     private val parentId: String?,
@@ -83,9 +83,9 @@ class MessageMediator(
             excludingTags = excludingTags,
             isDeleted = isDeleted,
             type = type,
-            keyCreator = dynamicQueryStreamKeyCreator,
+            dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
             nonce = nonce,
-            isOnlySynced = true
+            isUnsyncedOnly = false
         ).toRx2()
 
         val unSyncedLocalObserver = MessageRepository().getLatestMessage(
@@ -96,9 +96,9 @@ class MessageMediator(
             excludingTags = excludingTags,
             isDeleted = isDeleted,
             type = type,
-            keyCreator = dynamicQueryStreamKeyCreator,
+            dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
             nonce = nonce,
-            isOnlySynced = false
+            isUnsyncedOnly = true
         ).toRx2()
 
         // Synced and unsynced latest-message streams are merged, so a local, not-yet-synced
@@ -159,7 +159,7 @@ class MessageMediator(
     private fun getRequest(limit: Int? = null, token: String? = null) =
         MessageRemoteDataStore().queryMessages(
             subChannelId = subChannelId,
-            isFilterByParentId = isFilterByParentId,
+            filterByParentId = isFilterByParentId,
             parentId = parentId,
             isDeleted = isDeleted,
             includingTags = includingTags,
@@ -167,7 +167,7 @@ class MessageMediator(
             dataType = type,
             aroundMessageId = aroundMessageId,
             limit = limit,
-            sortOption = sortOption.apiKey,
+            sortBy = sortOption.apiKey,
             token = token
         )
             .toRx2()

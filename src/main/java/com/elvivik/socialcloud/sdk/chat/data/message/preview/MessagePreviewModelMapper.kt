@@ -17,7 +17,7 @@ internal class MessagePreviewModelMapper : ModelMapper<MessagePreviewEntity, Ami
             channelId = entity.channelId,
             subChannelId = entity.subChannelId,
             subChannelName = entity.subChannelName ?: "",
-            creatorId = entity.creatorId,
+            userId = entity.creatorId,
             isDeleted = entity.isDeleted,
             segment = entity.segment,
             createdAt = entity.createdAt,

@@ -1,0 +1,39 @@
+package com.syvavia.ekosdk.internal.usecase.message
+
+import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
+import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
+import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
+import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
+import com.syvavia.ekosdk.internal.repository.comment.CommentLoadResult
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Use case for loading the first page of messages. The channel id names the channel's default
+ * sub-channel.
+ */
+internal class MessageManualFirstPageLoadUseCase {
+
+    fun execute(
+        channelId: String,
+        sortOption: AmityMessageQuerySortOption,
+        parentId: String?,
+        isFilterByParentId: Boolean,
+        isDeleted: Boolean?,
+        includingTags: AmityTags,
+        excludingTags: AmityTags,
+        type: AmityMessage.DataType?,
+        pageSize: Int
+    ): Single<CommentLoadResult> {
+        return MessageRepository().loadFirstPageMessages(
+            channelId,
+            sortOption,
+            parentId,
+            isFilterByParentId,
+            isDeleted,
+            includingTags,
+            excludingTags,
+            type?.apiKey,
+            pageSize
+        )
+    }
+}
