@@ -20,6 +20,8 @@ data class EkoMessageDto(
     val subChannelId: String,
     @SerializedName("channelPublicId")
     val channelId: String,
+    @SerializedName("channelType")
+    val channelType: String? = null,
     @SerializedName("creatorPublicId")
     val userId: String,
     @SerializedName("parentId")
