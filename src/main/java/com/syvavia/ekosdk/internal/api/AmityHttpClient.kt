@@ -137,6 +137,8 @@ internal class AmityHttpClient(
             return Single.error(SessionError.fromState(companionSessionState))
         }
 
+        inline fun <reified T : Any> get(): Single<T> = get(T::class)
+
         private fun <T : Any> requiresAuthentication(clazz: KClass<T>): Boolean {
             // Anything not listed in apiKeyRequiredApis is treated as authenticated.
             return !apiKeyRequiredApis.contains(clazz.java.name)

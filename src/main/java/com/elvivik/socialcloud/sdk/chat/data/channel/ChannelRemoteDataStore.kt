@@ -32,7 +32,7 @@ internal class ChannelRemoteDataStore {
     ): Single<ChannelQueryDto> {
         // empty tag and user lists are sent as null
         val request = CreateChannelRequest(
-            channelType = creationType.apiKey,
+            type = creationType.apiKey,
             displayName = displayName,
             tags = tags?.takeIf { it.isNotEmpty() },
             avatarFileId = avatarFileId,
@@ -65,7 +65,7 @@ internal class ChannelRemoteDataStore {
             userIds = userIds?.takeIf { it.isNotEmpty() },
             tags = tags?.takeIf { it.isNotEmpty() },
             metadata = metadata,
-            isPublic = true,
+            isDistinct = true,
         )
         return AmityHttpClient.get<ChannelApi>()
             .flatMap {
@@ -124,10 +124,10 @@ internal class ChannelRemoteDataStore {
                 // Empty tag and type lists become null, so they apply no filter. Paging comes only
                 // from the limit and token in options.
                 it.queryChannels(
-                    includingTags = includingTags?.takeIf { it.isNotEmpty() },
-                    excludingTags = excludingTags?.takeIf { it.isNotEmpty() },
-                    channelTypes = types?.takeIf { it.isNotEmpty() },
-                    keyword = filter,
+                    tags = includingTags?.takeIf { it.isNotEmpty() },
+                    excludeTags = excludingTags?.takeIf { it.isNotEmpty() },
+                    types = types?.takeIf { it.isNotEmpty() },
+                    filter = filter,
                     sortBy = sortBy,
                     isDeleted = isDeleted,
                     limit = options.limit,
@@ -157,7 +157,7 @@ internal class ChannelRemoteDataStore {
                         channels = channels.map { channelKeyPair ->
                             ChannelRead(
                                 channelId = channelKeyPair.first,
-                                subChannelSegment = channelKeyPair.second
+                                readToSegment = channelKeyPair.second
                             )
                         }
                     )

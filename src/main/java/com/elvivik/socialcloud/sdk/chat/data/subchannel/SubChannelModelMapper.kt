@@ -36,5 +36,5 @@ class SubChannelModelMapper : ModelMapper<SubChannelEntity, AmitySubChannel>() {
      * A new UserGetUseCase runs synchronously on the mapping thread for each call. Its result is
      * passed straight into the model.
      */
-    private fun getUser(userId: String): AmityUser = UserGetUseCase().execute(userId)
+    private fun getUser(userId: String): AmityUser? = UserGetUseCase().execute(userId)
 }

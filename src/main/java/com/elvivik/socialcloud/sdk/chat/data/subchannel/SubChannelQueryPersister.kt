@@ -13,7 +13,7 @@ internal class SubChannelQueryPersister : QueryPersister<SubChannelListDto>() {
     override fun persist(dto: SubChannelListDto): Completable {
 
         val saveSubChannels = SubChannelLocalDataStore().saveSubChannels(
-            subChannelEntities = SubChannelEntityMapper().map(dto.subChannels)
+            subChannels = SubChannelEntityMapper().map(dto.subChannels)
         ).andThen(
             UserLocalDataStore().saveUsers(
                 userEntities = UserEntityMapper().map(dto.users)
@@ -24,8 +24,8 @@ internal class SubChannelQueryPersister : QueryPersister<SubChannelListDto>() {
         val saveMessagePreviews = MessagePreviewRepository().saveMessagePreviews(
             messagePreviewEntities = MessagePreviewEntityMapper().let { mapper ->
                 mapper.map(mapper.mapSubChannelInfoToMessagePreview(
-                    messagePreview = dto.messages.map { mapper.toMesssagePreview(it) },
-                    subChannelInfo = dto.subChannels.mapNotNull { mapper.toSubChannelInfo(it) }
+                    messagePreviews = dto.messages.map { mapper.toMesssagePreview(it) },
+                    subChannelInfos = dto.subChannels.mapNotNull { mapper.toSubChannelInfo(it) }
                 ))
             }
         )

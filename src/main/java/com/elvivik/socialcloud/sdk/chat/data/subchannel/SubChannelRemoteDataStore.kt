@@ -55,10 +55,10 @@ internal class SubChannelRemoteDataStore {
                 // isDeleted defaults to null and is passed on unchanged.
                 it.querySubChannels(
                     channelId = internalChannelId,
-                    deleted = isDeleted,
-                    excludeMainSubChannel = excludeMainSubChannel,
+                    isDeleted = isDeleted,
+                    excludeDefaultMessageFeed = excludeMainSubChannel,
                     limit = options.limit,
-                    page = options.token
+                    token = options.token
                 )
             }
 }

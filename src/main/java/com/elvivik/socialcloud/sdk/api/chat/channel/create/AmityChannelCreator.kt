@@ -22,7 +22,7 @@ class AmityChannelCreator(
             fun enumOf(value : String): CreationType {
                 // Input is lowercased before matching; an unknown or empty value falls back to
                 // COMMUNITY rather than failing.
-                return CreationType.values().firstOrNull{it.apiKey == value.toLowerCase()} ?: CreationType.COMMUNITY
+                return CreationType.values().firstOrNull{it.apiKey == value.lowercase()} ?: CreationType.COMMUNITY
             }
         }
     }

@@ -19,7 +19,7 @@ class ChannelNotificationRemoteDataStore {
         // Only the new-message subscription is sent; allowed maps directly to subscribeNewMessage.
         val request = NotificationSaveSettingsRequest.Channel(
             channelId = channelId,
-            subscribeNewMessage = allowed
+            isPushNotifiable = allowed
         )
         return AmityHttpClient.get(ChannelNotificationApi::class)
             .flatMap { it.saveSetting(request) }
