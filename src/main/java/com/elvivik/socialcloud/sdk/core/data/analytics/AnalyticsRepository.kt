@@ -55,7 +55,7 @@ internal class AnalyticsRepository {
         return AnalyticsLocalDataStore().getAnalyticsEvents(
             userId = AmityCoreClient.getUserId(),
             syncPriority = syncPriority,
-            count = 1000
+            limit = 1000
         ).flatMap {
             if (it.isNotEmpty()) {
                 val request = createSendAnalyticEventsRequest(it)
@@ -86,19 +86,19 @@ internal class AnalyticsRepository {
 
     fun getViewedUsers(viewableItemType: AmityViewedType, viewableItemId: String): Flowable<PagingData<AmityUser>> {
         return QueryStreamPagerCreator(
-            config = PagingConfig(pageSize = 20, enablePlaceholders = false),
-            remoteMediator = ViewedUsersMediator(
+            pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = false),
+            queryStreamMediator = ViewedUsersMediator(
                 viewableItemType = viewableItemType,
                 viewableItemId = viewableItemId
             ),
-            localSourceFactory = {
+            pagingSourceFactory = {
                 val analyticsLocalDataStore = AnalyticsLocalDataStore()
                 analyticsLocalDataStore.getViewedUsersPagingSource(
                     viewableItemType = viewableItemType,
                     viewableItemId = viewableItemId
                 )
             },
-            mapper = UserModelMapper()
+            modelMapper = UserModelMapper()
         ).create().toRx3()
     }
 
@@ -134,14 +134,14 @@ internal class AnalyticsRepository {
 
     private fun createSendAnalyticEventsRequest(events: List<AnalyticsEventEntity>): SendAnalyticsEventsRequest {
         return SendAnalyticsEventsRequest(
-            events = events.map {
+            activities = events.map {
                 val type = AnalyticsEventContentType.enumOf(it.contentType)
 
                 AnalyticsEventRequest(
-                    content_id = it.contentId,
-                    content_type = it.contentType,
-                    activity_type = it.activityType,
-                    created_at = it.createdAt,
+                    contentId = it.contentId,
+                    contentType = it.contentType,
+                    activityType = it.activityType,
+                    timestamp = it.createdAt,
                     // Post and story events are sent without metadata
                     metadata = when (type) {
                         AnalyticsEventContentType.POST, AnalyticsEventContentType.STORY -> null

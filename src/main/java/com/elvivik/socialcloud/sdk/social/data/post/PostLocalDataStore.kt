@@ -50,7 +50,7 @@ class PostLocalDataStore {
         return UserDatabase.get().postDao()
             .observePost(postId)
             .map { list ->
-                list.isNotEmpty().let {
+                list!!.isNotEmpty().let {
                     if (it) {
                         list[0]
                     } else {

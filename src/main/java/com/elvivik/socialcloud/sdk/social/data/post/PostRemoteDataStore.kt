@@ -75,7 +75,7 @@ class PostRemoteDataStore {
             dataType = dataType?.apiKey,
             attachments = attachments,
             metadata = metadata,
-            mentioneeTargets = mentionees
+            mentionees = mentionees
         )
         return AmityHttpClient.get(PostApi::class).flatMap {
             it.createPost(createPostRequest)

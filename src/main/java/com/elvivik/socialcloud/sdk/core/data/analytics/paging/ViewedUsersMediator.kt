@@ -22,7 +22,7 @@ class ViewedUsersMediator(
     private val viewableItemId: String
 ) : QueryStreamMediator<UserEntity, EkoUserListDto>(
     nonce = 127,
-    keyCreator = ViewedUsersKeyCreator(viewableItemType, viewableItemId)
+    queryStreamKeyCreator = ViewedUsersKeyCreator(viewableItemType, viewableItemId)
 ) {
     /**
      * The first page is sized by the limit and sent without a token.
@@ -48,7 +48,7 @@ class ViewedUsersMediator(
 
     override fun convertResponseToQueryToken(dto: EkoUserListDto): QueryStreamQueryToken {
         // If the response has no token, both cursors are null. User ids keep the server's order.
-        return QueryStreamQueryToken(getQueryStreamKeyCreator(), dto.token?.next, dto.token?.previous, dto.users.map { it.userId })
+        return QueryStreamQueryToken(queryStreamKeyCreator, dto.token?.next, dto.token?.previous, dto.users.map { it.userId })
     }
 
     /**

@@ -36,7 +36,7 @@ class TextPostCreateUseCase : PostCreateUseCase {
                 targetId = targetId,
                 data = composeData(text),
                 attachments = null,
-                tags = null,
+                dataType = null,
                 metadata = metadata,
                 mentionees = mapMentionees(mentionUserIds)
             )

@@ -40,7 +40,7 @@ class VideoPostCreateUseCase : PostCreateUseCase {
                 targetId = targetId,
                 data = composeData(text),
                 attachments = mapAttachments(videos, AmityPost.DataType.VIDEO.apiKey),
-                tags = null,
+                dataType = null,
                 metadata = metadata,
                 mentionees = mapMentionees(mentionUserIds)
             )
