@@ -8,7 +8,10 @@ import com.syvavia.ekosdk.internal.entity.FeedEntity
 import io.reactivex.rxjava3.core.Flowable
 
 @Dao
-internal abstract class EkoFeedDao {
+internal abstract class EkoFeedDao : EkoObjectDao<FeedEntity>() {
+
+    @Query("DELETE from feed")
+    abstract override fun deleteAll()
 
     @Query("SELECT * from feed where targetType = 'community' and targetId = :targetId and feedType = :feedType LIMIT 1")
     abstract fun getCommunityFeed(targetId: String, feedType: String): Flowable<FeedEntity>
