@@ -29,6 +29,9 @@ internal abstract class EkoCommunityMembershipDao : EkoObjectDao<CommunityMember
     @Query("SELECT * from community_membership where communityId = :communityId and userId = :userId LIMIT 1")
     abstract fun getByCommunityIdAndUserIdNow(communityId: String, userId: String): CommunityMembershipEntity?
 
+    @Query("SELECT * from community_membership where communityId = :communityId and userId = :userId LIMIT 1")
+    abstract fun getByCommunityIdAndUserId(communityId: String, userId: String): Flowable<CommunityMembershipEntity>
+
     /**
      * Writes userId to itself, so observers of community_membership re-query.
      */
