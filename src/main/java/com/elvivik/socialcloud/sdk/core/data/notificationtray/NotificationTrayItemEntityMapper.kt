@@ -24,7 +24,7 @@ class NotificationTrayItemEntityMapper : EntityMapper<NotificationTrayItemDto, N
             // A missing actors list becomes an empty list.
             actors = dto.actors?.map {
                 AmityNotificationTrayActor(
-                    id = it.id?: "",
+                    mid = it.id?: "",
                     lastActedAt = it.lastActedAt?: DateTime.now(),
                     publicId = it.publicId?: ""
                 )

@@ -25,7 +25,7 @@ class NotificationTrayItemRepository {
                         pageSize = 20,
                         enablePlaceholders = false
                 ),
-                remoteMediator = NotificationTrayMediator(),
+                queryStreamMediator = NotificationTrayMediator(),
                 pagingSourceFactory = { NotificationTrayLocalDataStore().getNotificationTrayItemPagingSource() },
                 modelMapper = NotificationTrayModelMapper()
         ).create().toRx3()

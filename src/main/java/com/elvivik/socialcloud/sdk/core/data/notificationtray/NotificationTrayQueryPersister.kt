@@ -18,7 +18,7 @@ internal class NotificationTrayQueryPersister : QueryPersister<NotificationTrayQ
         val trayItems = dto.notificationTrayItems ?: emptyList()
         val users = dto.users ?: emptyList()
         return NotificationTrayLocalDataStore()
-            .saveNotificationTrayItems(NotificationTrayItemEntityMapper().map(trayItems))
+            .saveNotificationTrayItems(NotificationTrayItemEntityMapper().map(trayItems).filterNotNull())
             .andThen(UserLocalDataStore().saveUsers(UserEntityMapper().map(users)))
             .andThen(FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files)))
     }

@@ -26,8 +26,8 @@ internal class UserNotificationRemoteDataStore {
      */
     fun saveSetting(isEnabled: Boolean, moduleModifiers: List<AmityUserNotificationModule.MODIFIER>? = null): Single<JsonObject> {
         val request = NotificationSaveSettingsRequest.User(
-            isEnabled = isEnabled,
-            module = EkoNotificationModuleRequestMapper().map(moduleModifiers)
+            isPushNotifiable = isEnabled,
+            notifiableEvents = EkoNotificationModuleRequestMapper().map(moduleModifiers)
         )
 
         return AmityHttpClient.get(UserNotificationApi::class)
