@@ -38,7 +38,7 @@ internal class AmityOkHttp {
         }
 
         internal fun certificatePinner(): CertificatePinner? {
-            val currentEndpoint = EkoEndpoint.getHttpUrl()
+            val currentEndpoint = EkoEndpoint.httpUrl
             // Pinning applies only when the URL exactly equals one of these strings; any other
             // endpoint, even with a trailing slash, gets no pinner.
             if (currentEndpoint != AmityEndpoint.SG.getHttpEndpoint()

@@ -245,7 +245,7 @@ internal class AmityMqttClient(
         return MqttClient.builder()
             .useMqttVersion3()
             .identifier(clientId)
-            .serverHost(EkoEndpoint.getMqttUrl())
+            .serverHost(EkoEndpoint.mqttUrl)
             .serverPort(443)
             .sslWithDefaultConfig()
             .simpleAuth()

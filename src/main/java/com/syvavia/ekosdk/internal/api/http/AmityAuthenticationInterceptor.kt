@@ -17,7 +17,7 @@ class AmityAuthenticationInterceptor : Interceptor {
         val account = EkoDatabase.get().accountDao().getCurrentAccountNow()
 
         val intendedHosts =
-            listOf(Uri.parse(EkoEndpoint.getHttpUrl()).host, Uri.parse(EkoEndpoint.getUploadUrl()).host)
+            listOf(Uri.parse(EkoEndpoint.httpUrl).host, Uri.parse(EkoEndpoint.uploadUrl).host)
         val request =
             if (intendedHosts.contains(originalRequest.url().host())) chain.request().newBuilder()
                 .apply {

@@ -11,7 +11,7 @@ import okhttp3.Interceptor
 class AmityUploadService {
     companion object{
         fun initService() {
-            val uploadUrl = EkoEndpoint.getUploadUrl()
+            val uploadUrl = EkoEndpoint.uploadUrl
             // 1024 × 1024 × 1024 = 1,073,741,824 bytes (1 GiB). This is below Int.MAX_VALUE, so
             // toInt keeps the value.
             val fileSizeLimitInBytes = 1024 * 1024 * 1024L
