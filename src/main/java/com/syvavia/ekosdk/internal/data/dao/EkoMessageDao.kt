@@ -4,6 +4,8 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 
+import co.amity.rxremotemediator.AmityPagingDao
+
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.syvavia.ekosdk.internal.EkoMessageEntity
@@ -20,7 +22,7 @@ import org.joda.time.DateTime
  * message_tag, so both tables change together.
  */
 @Dao
-abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
+internal abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
     AmityPagingDao<EkoMessageEntity> {
 
     /**
@@ -105,6 +107,9 @@ abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
 
     @Query("DELETE from message where channelId = :channelId")
     abstract fun hardDeleteAllFromChannel(channelId: String)
+
+    @Query("DELETE from message where subChannelId = :subChannelId")
+    abstract fun hardDeleteAllFromSubChannel(subChannelId: String)
 
     /**
      * A soft delete keeps the row but sets isDeleted and clears data.
@@ -271,7 +276,7 @@ abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
      * yet recorded in amity_paging_id for this hash and nonce. Unlike observeMessages, the exclude
      * filter has its own on/off flag.
      */
-    abstract fun getLatestMessageImpl(subChannelId: String, isFilterByParentId: Boolean?, parentId: String?, isIncludingTags: Boolean, includingTags: Array<String>, isExcludingTags: Boolean, excludingTags: Array<String>, isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): Flowable<EkoMessageEntity>
+    abstract fun getLatestMessageImpl(subChannelId: String, isFilterByParentId: Boolean?, parentId: String?, isIncludingTags: Boolean, includingTags: Array<String>, isExcludingTags: Boolean, excludingTags: Array<String>, isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): Flowable<EkoMessageEntity?>
 
     @Query("SELECT * from message" +
             " where message.subChannelId = :subChannelId" +
@@ -338,7 +343,7 @@ abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
      * Same filters as getLatestMessageImpl, but it selects rows not in 'synced' state and has no
      * updatedAt bound.
      */
-    abstract fun getLatestUnsyncMessageImpl(subChannelId: String, isFilterByParentId: Boolean?, parentId: String?, isIncludingTags: Boolean, includingTags: Array<String>, isExcludingTags: Boolean, excludingTags: Array<String>, isDeleted: Boolean?, hash: Int, nonce: Int): Flowable<EkoMessageEntity>
+    abstract fun getLatestUnsyncMessageImpl(subChannelId: String, isFilterByParentId: Boolean?, parentId: String?, isIncludingTags: Boolean, includingTags: Array<String>, isExcludingTags: Boolean, excludingTags: Array<String>, isDeleted: Boolean?, hash: Int, nonce: Int): Flowable<EkoMessageEntity?>
 
     @Query("SELECT * from message" +
             " where message.subChannelId = :subChannelId" +
