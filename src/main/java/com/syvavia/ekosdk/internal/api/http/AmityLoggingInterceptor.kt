@@ -20,7 +20,7 @@ class AmityLoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // If the chain throws, no network activity is published.
         val response = okhttpLogger.intercept(chain)
-        CoreClient.getNetworkActivityPublisher().onNext(AmityNetworkActivity.HTTP(response))
+        CoreClient.networkActivityPublisher.onNext(AmityNetworkActivity.HTTP(response))
         return response
     }
 }

@@ -20,7 +20,7 @@ internal class AmityUploadLoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // If the chain throws, no activity is published.
         val response = okhttpLogger.intercept(chain)
-        CoreClient.getNetworkActivityPublisher().onNext(AmityNetworkActivity.HTTP(response))
+        CoreClient.networkActivityPublisher.onNext(AmityNetworkActivity.HTTP(response))
         return response
     }
 }

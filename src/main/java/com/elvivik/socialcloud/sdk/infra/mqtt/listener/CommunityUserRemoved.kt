@@ -19,7 +19,7 @@ class CommunityUserRemoved : CommunityEventListener() {
         if(isMySelfRemoved){
             // Only the first community is changed, before the base handler sees the dto.
             dto.communities?.first()?.let {
-                it.joined = false
+                it.isJoined = false
             }
         }
         super.processEvent(dto)
