@@ -96,7 +96,7 @@ object CoreClient {
     /**
      * This throws a NullPointerException if setup() has not created the state manager.
      */
-    fun getCurrentSessionState() = sessionStateManager!!.getSessionState()
+    fun getCurrentSessionState() = sessionStateManager!!.sessionState
 
     fun setup(apiKey: String, endpoint: AmityEndpoint, dbEncryption: AmityDBEncryption = AmityDBEncryption.NONE): Completable {
         // Until the init provider has run, the returned Completable never completes or errors, so
@@ -189,7 +189,7 @@ object CoreClient {
         // A null handler selects the legacy flow, and the current renewal handler is left as it
         // is.
         val isLegacyVersion = sessionHandler == null
-        val sessionState = sessionStateManager?.getSessionState()
+        val sessionState = sessionStateManager?.sessionState
         // a login cannot start while another session is being established
         if (sessionState is SessionState.Establishing) {
             throw SessionError.fromState(sessionState)

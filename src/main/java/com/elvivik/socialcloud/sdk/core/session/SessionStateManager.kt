@@ -29,13 +29,13 @@ class SessionStateManager(
      * Subscriptions are made before verifyAccount so the launch event it publishes has observers.
      */
     init {
+        // Starting state that the first app event is transformed from.
+        sessionState = SessionState.NotLoggedIn
+
         observeAppEvent()
         observeSessionState()
         verifyAccount()
         thisIsTestingLog()
-
-        // Starting state that the first app event is transformed from.
-        sessionState = SessionState.NotLoggedIn
     }
 
     private fun observeAppEvent() {
