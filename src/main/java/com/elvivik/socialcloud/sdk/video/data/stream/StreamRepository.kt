@@ -110,7 +110,7 @@ internal class StreamRepository : EkoObjectRepository() {
             observeStream(it).firstOrError()
         }.map {
             // The URL is null when the stream has no broadcaster data.
-            Pair(it.streamId, it.broadcasterData?.url)
+            Pair(it.getStreamId(), it.getBroadcasterData()?.url)
         }
 
     }

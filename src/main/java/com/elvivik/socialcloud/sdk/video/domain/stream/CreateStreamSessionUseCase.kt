@@ -20,7 +20,7 @@ class CreateStreamSessionUseCase {
             .observeStream(streamId)
             .firstOrError()
             .map {
-                val sessionIdPrefix = if (it.status == AmityStream.Status.LIVE) "live_" else "playback_"
+                val sessionIdPrefix = if (it.getStatus() == AmityStream.Status.LIVE) "live_" else "playback_"
                 // A fresh ObjectId on every call keeps session ids distinct, even for repeated
                 // sessions of the same stream.
                 val sessionId = sessionIdPrefix + ObjectId().toHexString().prependIndent()

@@ -16,17 +16,17 @@ class GetStreamDataUseCase {
             .map {
                 // This stays null for any status other than LIVE or RECORDED.
                 var watchingUrls: List<String>? = null
-                when (it.status) {
+                when (it.getStatus()) {
                     AmityStream.Status.LIVE -> {
                         val watchingUrl =
-                            it.serializedWatcherData?.getUrl(AmityWatcherData.Format.FLV) ?: ""
+                            it.getSerializedWatcherData()?.getUrl(AmityWatcherData.Format.FLV) ?: ""
                         watchingUrls = listOf(
                             watchingUrl
                         )
                     }
                     AmityStream.Status.RECORDED -> {
                         // Recordings with no MP4 URL are dropped, so the list may be empty.
-                        watchingUrls = it.serializedRecordings.map { recording ->
+                        watchingUrls = it.getSerializedRecordings().map { recording ->
                             recording?.getUrl(AmityRecordingData.Format.MP4) ?: ""
                         }.filter { url ->
                             url.isNotEmpty()
@@ -34,13 +34,13 @@ class GetStreamDataUseCase {
                     }
                     else -> {}
                 }
-                val isLive = it.status == AmityStream.Status.LIVE
+                val isLive = it.getStatus() == AmityStream.Status.LIVE
                 // An absent resolution is reported as "SD".
                 PartialStreamData(
                     streamId,
                     isLive,
-                    it.resolution ?: "SD",
-                    it.broadcasterData?.url,
+                    it.getResolution() ?: "SD",
+                    it.getBroadcasterData()?.url,
                     watchingUrls
                 )
             }

@@ -30,7 +30,7 @@ internal class StreamComposerUseCase : ComposerUseCase() {
 
     private fun addCreator(stream: AmityStream) {
         // lets get user
-        stream.user = UserGetUseCase().execute(stream.creatorId)
+        stream.user = UserGetUseCase().execute(stream.getCreatorId())
     }
 
     private fun addThumbnail(stream: AmityStream) {
@@ -48,8 +48,8 @@ internal class StreamComposerUseCase : ComposerUseCase() {
      * post unchanged.
      */
     private fun addReference(stream: AmityStream) {
-        val id = stream.referenceId
-        val type = stream.referenceType?.let { AmityStream.ReferenceType.enumOf(it) }
+        val id = stream.getReferenceId()
+        val type = stream.getReferenceType()?.let { AmityStream.ReferenceType.enumOf(it) }
         if (type == AmityStream.ReferenceType.POST && id != null) {
             stream.post = PostGetUseCase().execute(id)
         }
@@ -60,8 +60,8 @@ internal class StreamComposerUseCase : ComposerUseCase() {
      * skipped.
      */
     private fun addTarget(stream: AmityStream) {
-        val id = stream.targetId
-        val type = stream.targetType?.let { AmityStream.TargetType.enumOf(it) }
+        val id = stream.getTargetId()
+        val type = stream.getTargetType()?.let { AmityStream.TargetType.enumOf(it) }
         if (type == AmityStream.TargetType.Community && id != null) {
             stream.community = CommunityGetUseCase().execute(id)
         }
