@@ -6,6 +6,7 @@ import com.syvavia.ekosdk.internal.api.dto.EkoCommunityMembershipDto
 import com.syvavia.ekosdk.internal.api.dto.EkoFileDto
 import com.syvavia.ekosdk.internal.api.dto.EkoReactorDto
 import com.syvavia.ekosdk.internal.api.dto.EkoUserDto
+import com.syvavia.ekosdk.internal.data.model.CommunityQueryToken
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -28,5 +29,7 @@ data class StoryQueryDto(
     @SerializedName("communityUsers")
     val communityUsers: List<EkoCommunityMembershipDto>? = null,
     @SerializedName("categories")
-    val communityCategories: List<EkoCommunityCategoryDto>? = null
+    val communityCategories: List<EkoCommunityCategoryDto>? = null,
+    @SerializedName("paging")
+    val paging: CommunityQueryToken? = null
 )

@@ -46,7 +46,7 @@ abstract class StoryDao : EkoObjectDao<StoryEntity>() {
      * against that fixed instant.
      */
     @Query("SELECT * from story where story.targetType = :targetType and story.targetId = :targetId  and story.updatedAt > :now and story.uniqueId not in (SELECT amity_paging_id.id from amity_paging_id where amity_paging_id.hash = (:hash) and amity_paging_id.nonce = (:nonce) ) order by story.updatedAt  desc limit 1")
-    abstract fun getLatestStoryImpl(targetType: String, targetId: String, hash: Int, nonce: Int, now: DateTime = DateTime.now()): Flowable<StoryEntity?>
+    abstract fun getLatestStoryImpl(targetType: String, targetId: String, hash: Int, nonce: Int, now: DateTime = DateTime.now()): Flowable<StoryEntity>
 
     /**
      * An empty syncStates list, or no matching row, gives null.
@@ -85,7 +85,7 @@ abstract class StoryDao : EkoObjectDao<StoryEntity>() {
     /**
      * The enum is stored as its apiKey string, so the query matches on that key.
      */
-    fun getLatestStory(targetType: AmityStory.TargetType, targetId: String, hash: Int, nonce: Int): Flowable<StoryEntity?> =
+    fun getLatestStory(targetType: AmityStory.TargetType, targetId: String, hash: Int, nonce: Int): Flowable<StoryEntity> =
         getLatestStoryImpl(targetType.apiKey, targetId, hash, nonce)
 
     fun getUniqueIdByStoryId(storyId: String): String? = getUniqueIdByStoryIdImpl(storyId)

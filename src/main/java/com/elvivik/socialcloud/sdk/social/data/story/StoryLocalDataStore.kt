@@ -94,7 +94,7 @@ class StoryLocalDataStore {
                 imageData.addProperty("fileId", referenceId)
                 this.data = imageData
                 val items = JsonArray()
-                storyItems.forEach { items.add(it.payload) }
+                storyItems.forEach { items.add(it.getPayload()) }
                 this.items = items
                 this.metadata = metadata
                 this.createdAt = now
@@ -130,7 +130,7 @@ class StoryLocalDataStore {
                 videoData.add("videoFileId", videoFileId)
                 this.data = videoData
                 val items = JsonArray()
-                storyItems.forEach { items.add(it.payload) }
+                storyItems.forEach { items.add(it.getPayload()) }
                 this.items = items
                 this.metadata = metadata
                 this.createdAt = now

@@ -79,7 +79,7 @@ class StoryRemoteDataStore {
         return AmityHttpClient.get<StoryApi>().flatMap {
             // The orderBy argument is sent as the sort direction; the sort field is always
             // createdAt.
-            it.queryStories(targetType.apiKey, targetId, orderBy = "createdAt", direction = orderBy)
+            it.queryStories(targetType.apiKey, targetId, sortBy = "createdAt", orderBy = orderBy)
         }
     }
 
@@ -104,9 +104,9 @@ class StoryRemoteDataStore {
         return getParams.flatMap { map ->
             AmityHttpClient.get<StoryApi>().flatMap {
                 it.queryStoriesByTargets(
-                    targetParams = map,
-                    orderBy = "createdAt",
-                    direction = if (orderBy == AmityStorySortOption.FIRST_CREATED) "asc" else "desc"
+                    targets = map,
+                    sortBy = "createdAt",
+                    orderBy = if (orderBy == AmityStorySortOption.FIRST_CREATED) "asc" else "desc"
                 )
             }
         }

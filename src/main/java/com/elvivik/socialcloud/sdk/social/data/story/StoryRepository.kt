@@ -151,15 +151,15 @@ internal class StoryRepository : AmityObjectRepository<StoryEntity, AmityStory>(
                 initialLoadSize = 100,
                 prefetchDistance = 0
             ),
-            callback = callback,
-            dataSourceProvider = {
+            dynamicQueryStreamMediator = callback,
+            pagingSourceFactory = {
                 StoryLocalDataStore().getStoryPagingSource(
                     targetType = targetType,
                     targetId = targetId,
                     sortOption = sortOption
                 )
             },
-            mapper = StoryModelMapper()
+            modelMapper = StoryModelMapper()
         ).create().toRx3()
     }
 

@@ -36,7 +36,7 @@ class StoryTargetRepository : AmityObjectRepository<StoryTargetEntity, AmityStor
 
     override fun mapper(): ModelMapper<StoryTargetEntity, AmityStoryTarget> = StoryTargetModelMapper()
 
-    override fun observeFromCache(objectId: String): Flowable<StoryTargetEntity?> =
+    override fun observeFromCache(objectId: String): Flowable<StoryTargetEntity> =
         StoryTargetLocalDataStore().observeStoryTarget(objectId)
 
     /**
@@ -52,8 +52,8 @@ class StoryTargetRepository : AmityObjectRepository<StoryTargetEntity, AmityStor
     fun getStoryTargets(targets: List<Pair<AmityStory.TargetType, String>>): Flowable<List<AmityStoryTarget>> {
         return SinglePagePagerCreator(
             mediator = StoryTargetsSinglePageMediator(targets),
-            pagingSrcFactory = StoryTargetLocalDataStore().getStoryTargets(targets),
-            mapper = StoryTargetModelMapper()
+            domainDatasource = StoryTargetLocalDataStore().getStoryTargets(targets),
+            modelMapper = StoryTargetModelMapper()
         ).create()
     }
 
@@ -136,15 +136,15 @@ class StoryTargetRepository : AmityObjectRepository<StoryTargetEntity, AmityStor
      */
     fun getGlobalFeed(option: AmityGlobalStoryTargetsQueryOption): Flowable<PagingData<AmityStoryTarget>> {
         return DynamicQueryStreamPagerCreator(
-            config = PagingConfig(
+            pagingConfig = PagingConfig(
                 pageSize = getDefaultPageSize(),
                 enablePlaceholders = true
             ),
-            remoteMediator = StoryTargetMediator(option),
-            pagingSrcFactory = {
+            dynamicQueryStreamMediator = StoryTargetMediator(option),
+            pagingSourceFactory = {
                 StoryTargetLocalDataStore().getStoryTargetPagingSource(option)
             },
-            mapper = StoryTargetModelMapper(),
+            modelMapper = StoryTargetModelMapper(),
         ).create().toRx3()
     }
 

@@ -35,8 +35,8 @@ internal class DeleteStoryUseCase {
     private fun revertStoryTargetLocalLastExpires(storyTarget: AmityStoryTarget?): Completable {
         return storyTarget?.let { storyTarget ->
             val highestStoryExpires =
-                StoryRepository().getHighestStoryExpiresAt(storyTarget.getTargetType(), storyTarget.getTargetId())
-            StoryTargetRepository().updateStoryTargetLocalLastStoryExpiresAt(storyTarget.getTargetType(), storyTarget.getTargetId(), highestStoryExpires)
+                StoryRepository().getHighestStoryExpiresAt(storyTarget.targetType, storyTarget.targetId)
+            StoryTargetRepository().updateStoryTargetLocalLastStoryExpiresAt(storyTarget.targetType, storyTarget.targetId, highestStoryExpires)
         } ?: Completable.complete()
     }
 
@@ -46,8 +46,8 @@ internal class DeleteStoryUseCase {
     private fun revertStoryTargetLastExpires(storyTarget: AmityStoryTarget?): Completable {
         return storyTarget?.let { storyTarget ->
             val highestStoryExpires =
-                StoryRepository().getHighestSyncedStoryExpiresAt(storyTarget.getTargetType(), storyTarget.getTargetId())
-            StoryTargetRepository().updateStoryTargetLastStoryExpiresAt(storyTarget.getTargetType(), storyTarget.getTargetId(), highestStoryExpires)
+                StoryRepository().getHighestSyncedStoryExpiresAt(storyTarget.targetType, storyTarget.targetId)
+            StoryTargetRepository().updateStoryTargetLastStoryExpiresAt(storyTarget.targetType, storyTarget.targetId, highestStoryExpires)
         } ?: Completable.complete()
     }
 }
