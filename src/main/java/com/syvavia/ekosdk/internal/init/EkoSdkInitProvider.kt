@@ -3,17 +3,23 @@ package com.syvavia.ekosdk.internal.init
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
+import android.net.ConnectivityManager
 import android.net.Uri
+import com.elvivik.socialcloud.sdk.core.session.eventbus.NetworkConnectionCallback
 import com.syvavia.ekosdk.internal.util.AppContext
 
 /**
  * Started by the host app's merged manifest before Application.onCreate, it hands the
- * application context to the SDK. It serves no content.
+ * application context to the SDK and starts watching the network. It serves no content.
  */
 class EkoSdkInitProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
-        AppContext.set(context ?: return false)
+        val context = context ?: return false
+        AppContext.set(context)
+        // the network buses hear of each network gained or lost from here on
+        context.getSystemService(ConnectivityManager::class.java)
+            ?.registerDefaultNetworkCallback(NetworkConnectionCallback())
         initialized = true
         return true
     }
