@@ -63,8 +63,7 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
     private class RegisterRequest(
         @SerializedName("userId") val userId: String?,
         @SerializedName("displayName") val displayName: String?,
-        @SerializedName("deviceId") val deviceId: String?,
-        @SerializedName("authToken") val authToken: String?
+        @SerializedName("deviceId") val deviceId: String?
     )
 
     private class UserUpdateRequest(
@@ -76,7 +75,7 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
     /** Answered as the service's error body, whose code and message AmityException reads. */
     private class HttpError(val status: Int, val code: Int, message: String) : Exception(message)
 
-    val users = ConcurrentHashMap<String, User>()
+    private val users = ConcurrentHashMap<String, User>()
     private val sessions = ConcurrentHashMap<String, Session>()
     val networkSettings = NetworkSettings()
 
