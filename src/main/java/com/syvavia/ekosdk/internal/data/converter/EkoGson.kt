@@ -7,21 +7,21 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializer
 import org.joda.time.DateTime
+import org.joda.time.format.ISODateTimeFormat
 
 /**
- * The one Gson of the SDK: dates travel as ISO-8601 strings, written as DateTimeTypeConverter
- * stores them.
+ * The one Gson of the SDK: dates travel as ISO-8601 strings in UTC with milliseconds.
  */
 object EkoGson {
 
-    private val dateTimeConverter = DateTimeTypeConverter()
+    private val isoFormatter = ISODateTimeFormat.dateTime().withZoneUTC()
 
     private val gson: Gson = GsonBuilder()
         .registerTypeAdapter(DateTime::class.java, JsonSerializer<DateTime> { src, _, _ ->
-            JsonPrimitive(dateTimeConverter.dateTimeToString(src))
+            JsonPrimitive(isoFormatter.print(src))
         })
         .registerTypeAdapter(DateTime::class.java, JsonDeserializer { json, _, _ ->
-            dateTimeConverter.stringToDateTime(json.asString)
+            DateTime(json.asString)
         })
         .registerTypeHierarchyAdapter(Uri::class.java, UriTypeConverter())
         .create()

@@ -37,7 +37,7 @@ internal class StoryKeyCreator(
         val safeTargetId = targetId.replace("'", "''")
 
         filterStatement.append(
-            "story.targetType = '$safeTargetType' and story.targetId = '$safeTargetId' and story.isDeleted = 0 and story.expiresAt > '$now'"
+            "story.targetType = '$safeTargetType' and story.targetId = '$safeTargetId' and story.isDeleted = 0 and story.storyExpiresAt > '$now'"
         )
 
         return filterStatement.toString()
