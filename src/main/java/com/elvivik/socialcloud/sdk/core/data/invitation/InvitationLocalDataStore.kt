@@ -38,6 +38,6 @@ internal class InvitationLocalDataStore {
      * Stores the status's value rather than the enum. Synchronous, like getInvitation.
      */
     fun updateStatus(invitationId: String, status: AmityInvitationStatus){
-        return UserDatabase.get().invitationDao().updateStatus(invitationId, status.value)
+        UserDatabase.get().invitationDao().updateStatus(invitationId, status.value)
     }
 }
