@@ -41,15 +41,15 @@ internal interface EkoCommentMapper : EkoObjectMapper<EkoCommentDto, CommentEnti
 
                     it.dataType = dto.dataType
                     it.dataTypes = dto.dataTypes
-                    it.data = dto.data
+                    it.data = dto.getData()
                     it.attachments = dto.attachments
-                    it.metadata = dto.metadata
+                    it.metadata = dto.getMetadata()
                     it.childrenNumber = dto.childrenNumber
                     it.flagCount = dto.flagCount
                     it.reactionCount = dto.reactionCount
                     it.reactions = dto.reactions
 
-                    it.deleted = dto.deleted
+                    it.isDeleted = dto.deleted
                     it.editedAt = dto.editedAt
                     it.createdAt = dto.createdAt
                     it.updatedAt = dto.updatedAt

@@ -27,7 +27,8 @@ interface ReactionApi {
         @Query("referenceId") referenceId: String,
         @Query("reactionName") reactionName: String? = null,
         @Query("referenceVersion") referenceVersion: Int? = null,
-        @Query("options[limit]", encoded = true) limit: Int? = null,
+        @Query("limit") limit: Int? = null,
+        @Query("options[limit]", encoded = true) pageSize: Int? = null,
         @Query("options[token]", encoded = true) token: String? = null
     ): Single<EkoReactionAndUserListDto>
 

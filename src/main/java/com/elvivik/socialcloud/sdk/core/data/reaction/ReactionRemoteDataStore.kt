@@ -31,7 +31,7 @@ class ReactionRemoteDataStore {
         return AmityHttpClient.get(ReactionApi::class)
             .flatMap {
                 it.queryReactions(
-                    referencetype = referenceType.value,
+                    referenceType = referenceType.value,
                     referenceId = referenceId,
                     reactionName = actualReactionName,
                     limit = if (referenceType == AmityReactionReferenceType.MESSAGE) 5 else null,

@@ -30,7 +30,7 @@ internal class ReactionRepository : EkoObjectRepository() {
             reactionName: String?
     ): Flowable<PagingData<AmityReaction>> = DynamicQueryStreamPagerCreator(
             pagingConfig = PagingConfig(pageSize = defaultPageSize, enablePlaceholders = false),
-            mediator = ReactionMediator(referenceType, referenceId, reactionName),
+            dynamicQueryStreamMediator = ReactionMediator(referenceType, referenceId, reactionName),
             pagingSourceFactory = {
                 ReactionLocalDataStore().getReactionsPagingSource(
                         referenceType,

@@ -31,7 +31,8 @@ data class AmityComment internal constructor(
     internal val segmentNumber: Int,
     private val createdAt: DateTime?,
     private val updatedAt: DateTime?,
-    internal val path: String
+    internal val path: String,
+    internal var myReactions: List<String> = emptyList()
 ) : Parcelable, ReactorObject {
 
     fun getCommentId(): String = commentId
@@ -55,6 +56,8 @@ data class AmityComment internal constructor(
     fun getReactions(): AmityReactionMap = reactions
 
     fun getReactionCount(): Int = reactionCount
+
+    fun getMyReactions(): List<String> = myReactions
 
     fun isDeleted(): Boolean = isDeleted
 

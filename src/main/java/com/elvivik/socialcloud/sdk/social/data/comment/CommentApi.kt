@@ -50,16 +50,16 @@ interface CommentApi {
         @Query("referenceType") referenceType: String? = null,
         @Query("filterByParentId") filterByParentId: Boolean? = null,
         @Query("parentId") parentId: String? = null,
-        @Query("isDeleted") isDeleted: Boolean? = null,
+        @Query("isDeleted") deleted: Boolean? = null,
         @Query("sortBy") sortBy: String? = null,
         @Query(value = "options[limit]", encoded = true) limit: Int? = null,
         @Query(value = "options[skip]", encoded = true) skip: Int? = null,
         @Query(value = "options[first]", encoded = true) first: Int? = null,
         @Query(value = "options[last]", encoded = true) last: Int? = null,
         @Query(value = "options[type]", encoded = true) type: String? = null,
-        @Query(value = "options[token]", encoded = true) token: String? = null,
+        @Query(value = "options[token]", encoded = true) pageToken: String? = null,
         @Query(value = "dataTypes[matchType]", encoded = true) matchType: String? = null,
-        @Query(value = "dataTypes[values][]", encoded = true) dataTypes: List<String>? = null
+        @Query(value = "dataTypes[values][]", encoded = true) includeTypes: List<String>? = null
 
     ): Single<EkoCommentAndUserListDto>
 
@@ -84,6 +84,6 @@ interface CommentApi {
      */
     @GET("api/v3/comments/list")
     fun getCommentByIds(
-        @Query("commentIds[]") comments: List<String>
+        @Query("commentIds[]") commentIds: List<String>
     ): Single<EkoCommentAndUserListDto>
 }

@@ -25,13 +25,13 @@ class CommentEntityMapper : EntityMapper<EkoCommentDto, CommentEntity>() {
             parentId = dto.parentId
             rootId = dto.rootId
             dataType = dto.dataType
-            data = dto.data
-            metadata = dto.metadata
+            data = dto.getData()
+            metadata = dto.getMetadata()
             childrenNumber = dto.childrenNumber
             flagCount = dto.flagCount
             reactionCount = dto.reactionCount
             reactions = dto.reactions
-            deleted = dto.deleted
+            isDeleted = dto.deleted
             editedAt = dto.editedAt
             dataTypes = dto.dataTypes
             attachments = dto.attachments

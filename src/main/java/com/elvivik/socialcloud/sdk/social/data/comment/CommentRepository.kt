@@ -244,11 +244,11 @@ class CommentRepository : EkoObjectRepository() {
         // Pages are loaded from the server by the mediator and read back through the local paging
         // source. Placeholders are off, so only loaded items are counted.
         return DynamicQueryStreamPagerCreator(
-            config = PagingConfig(
+            pagingConfig = PagingConfig(
                 pageSize = getDefaultPageSize(),
                 enablePlaceholders = false
             ),
-            remoteMediator = CommentMediator(
+            dynamicQueryStreamMediator = CommentMediator(
                 referenceId,
                 referenceType,
                 isFilterByParentId,
@@ -257,7 +257,7 @@ class CommentRepository : EkoObjectRepository() {
                 sortOption,
                 dataTypeFilter
             ),
-            localQuery = {
+            pagingSourceFactory = {
                 CommentLocalDataStore().getCommentPagingSource(
                     referenceId,
                     referenceType,
@@ -268,7 +268,7 @@ class CommentRepository : EkoObjectRepository() {
                     dataTypeFilter
                 )
             },
-            mapper = CommentModelMapper()
+            modelMapper = CommentModelMapper()
         ).create().toRx3()
     }
 
@@ -282,7 +282,7 @@ class CommentRepository : EkoObjectRepository() {
         val commentQueryRequest = CommentQueryRequest(
             referenceId = referenceId,
             referenceType = referenceType,
-            isFilerByParentId = isFilterByParentId,
+            filterByParentId = isFilterByParentId,
             isDeleted = false,
             sortBy = AmityCommentSortOption.LAST_CREATED.apiKey,
             options = options,
@@ -355,7 +355,7 @@ class CommentRepository : EkoObjectRepository() {
         val commentQueryRequest = CommentQueryRequest(
             referenceId = referenceId,
             referenceType = referenceType,
-            isFilerByParentId = isFilterByParentId,
+            filterByParentId = isFilterByParentId,
             parentId = parentId,
             isDeleted = isDeleted,
             options = options
@@ -368,7 +368,7 @@ class CommentRepository : EkoObjectRepository() {
             }
             .map {
                 CommentLoadResult(
-                    nextKey = it.token?.next ?: "",
+                    token = it.token?.next ?: "",
                     ids = it.comments.map { comment -> comment.commentId }
                 )
             }
@@ -396,7 +396,7 @@ class CommentRepository : EkoObjectRepository() {
         val commentQueryRequest = CommentQueryRequest(
             referenceId = referenceId,
             referenceType = referenceType,
-            isFilerByParentId = isFilterByParentId,
+            filterByParentId = isFilterByParentId,
             parentId = parentId,
             isDeleted = isDeleted,
             sortBy = sortOption.apiKey,
@@ -410,7 +410,7 @@ class CommentRepository : EkoObjectRepository() {
             }
             .map {
                 CommentLoadResult(
-                    nextKey = it.token?.next ?: "",
+                    token = it.token?.next ?: "",
                     ids = it.comments.map { comment -> comment.commentId }
                 )
             }
@@ -462,7 +462,6 @@ class CommentRepository : EkoObjectRepository() {
             data = data,
             attachments = attachments,
             metadata = metadata,
-            createdAt = now,
             syncState = AmityComment.State.CREATED.stateName,
             mentionees = getMentioneesDto(mentionees) ?: emptyList(),
         ).apply {

@@ -10,11 +10,11 @@ import org.joda.time.DateTime
  */
 @Parcelize
 data class AmityLiveReaction(
-    private val referenceType: String,
-    private val referenceId: String,
-    private val reactionName: String,
+    internal val referenceType: String,
+    internal val referenceId: String,
+    internal val reactionName: String,
     private val userId: String,
-    private val occurredAt: DateTime
+    internal val occurredAt: DateTime
 ) : Parcelable {
 
     fun getReferenceType(): String = referenceType
