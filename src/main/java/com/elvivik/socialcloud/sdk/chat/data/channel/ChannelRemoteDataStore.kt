@@ -57,7 +57,7 @@ internal class ChannelRemoteDataStore {
         tags: AmityTags? = null,
         userIds: List<String>? = null
     ): Single<ChannelQueryDto> {
-        // Conversation channels are always created with isPublic set to true. Empty user and tag
+        // Conversation channels are always created with isDistinct set to true. Empty user and tag
         // lists are sent as null.
         val request = CreateConversationWithUserIdsRequest(
             displayName = displayName,
