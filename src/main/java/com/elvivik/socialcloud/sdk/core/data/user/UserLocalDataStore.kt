@@ -34,7 +34,9 @@ internal class UserLocalDataStore {
     fun getUser(userId: String): UserEntity? {
         var user: UserEntity? = null
         Completable.fromCallable {
-            user = UserDatabase.get().userDao().getByIdNow(userId)
+            UserDatabase.get().userDao().getByIdNow(userId)?.let {
+                user = it
+            }
         }.subscribeOn(Schedulers.io()).blockingAwait()
         return user
     }
