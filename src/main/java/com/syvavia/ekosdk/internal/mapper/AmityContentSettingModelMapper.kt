@@ -57,10 +57,10 @@ internal class AmityContentSettingModelMapper {
             AmityContentType.VIDEO -> {
                 AmityContentCheck.FeedType.Content.VIDEO(
                         allowed = from.allowed,
-                        min = AmityVideoResolution.enumOf(from.transcodeConfig?.minResolution),
-                        max = AmityVideoResolution.enumOf(from.transcodeConfig?.maxResolution),
-                        minDuration = from.minDurationSeconds,
-                        maxDuration = from.maxDurationSeconds,
+                        minResolution = AmityVideoResolution.enumOf(from.transcodeConfig?.minResolution),
+                        maxResolution = AmityVideoResolution.enumOf(from.transcodeConfig?.maxResolution),
+                        minDurationSeconds = from.minDurationSeconds,
+                        maxDurationSeconds = from.maxDurationSeconds,
                 )
             }
             AmityContentType.TEXT -> {

@@ -189,7 +189,7 @@ internal class SessionRepository : EkoObjectRepository() {
             userRepository.observe(userId)
                     .firstOrError()
                     .flatMapCompletable { user ->
-                        if (user.displayName == displayName) {
+                        if (user.getDisplayName() == displayName) {
                             Completable.complete()
                         } else {
                             userRepository.updateUser(userId, UserUpdateOption(displayName = displayName))

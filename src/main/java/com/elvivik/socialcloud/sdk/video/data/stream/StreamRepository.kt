@@ -31,8 +31,8 @@ internal class StreamRepository : EkoObjectRepository() {
         // Placeholders are off, so the paged list holds only loaded items.
         return DynamicQueryStreamPagerCreator(
             pagingConfig = PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
-            mediator = StreamMediator(statusList),
-            localPagingSourceFactory = {
+            dynamicQueryStreamMediator = StreamMediator(statusList),
+            pagingSourceFactory = {
                 StreamLocalDataStore().getStreamsPagingSource(statusList)
             },
             modelMapper = StreamModelMapper()
