@@ -29,7 +29,8 @@ abstract class BaseRoomDatabase : RoomDatabase() {
             key: ByteArray?
         ): T {
             current?.close()
-            val builder = Room.databaseBuilder(context, klass, name)
+            // the SDK's engines and data stores read on the caller's thread, the main one included
+            val builder = Room.databaseBuilder(context, klass, name).allowMainThreadQueries()
             if (fallbackToDestructiveMigration) {
                 builder.fallbackToDestructiveMigration()
             }

@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.data.model
 
+import androidx.annotation.NonNull
 import androidx.room.Entity
 import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembershipFilter
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
@@ -13,8 +14,8 @@ import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 )
 class EkoChannelMembershipQueryToken : EkoQueryToken() {
 
-    lateinit var channelId: String
-    lateinit var roles: AmityRoles
-    lateinit var filter: AmityChannelMembershipFilter
-    lateinit var sortBy: String
+    @NonNull lateinit var channelId: String
+    @NonNull lateinit var roles: AmityRoles
+    @NonNull lateinit var filter: AmityChannelMembershipFilter
+    @NonNull lateinit var sortBy: String
 }

@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.data.model
 
+import androidx.annotation.NonNull
 import androidx.room.Entity
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannelFilter
@@ -15,8 +16,8 @@ import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 )
 class EkoChannelQueryToken : EkoQueryToken() {
 
-    lateinit var types : List<AmityChannel.Type>
-    lateinit var filter : AmityChannelFilter
-    lateinit var includingTags : AmityTags
-    lateinit var excludingTags : AmityTags
+    @NonNull lateinit var types : List<AmityChannel.Type>
+    @NonNull lateinit var filter : AmityChannelFilter
+    @NonNull lateinit var includingTags : AmityTags
+    @NonNull lateinit var excludingTags : AmityTags
 }

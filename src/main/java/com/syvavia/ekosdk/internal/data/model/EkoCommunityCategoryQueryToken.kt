@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.data.model
 
+import androidx.annotation.NonNull
 import androidx.room.Entity
 
 /**
@@ -11,6 +12,6 @@ import androidx.room.Entity
 )
 class EkoCommunityCategoryQueryToken : EkoQueryToken() {
 
-    lateinit var sortBy : String
+    @NonNull lateinit var sortBy : String
     var isDeleted = false
 }

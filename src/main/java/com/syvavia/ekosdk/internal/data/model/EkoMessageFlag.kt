@@ -1,13 +1,11 @@
 package com.syvavia.ekosdk.internal.data.model
 
 import androidx.room.Entity
-import androidx.room.ForeignKey
 
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
 import com.syvavia.ekosdk.EkoFlag
 import com.syvavia.ekosdk.EkoObject
 import com.syvavia.ekosdk.internal.EkoLocalFlag
-import com.syvavia.ekosdk.internal.EkoMessageEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
 import com.google.gson.annotations.SerializedName
@@ -17,20 +15,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Room keeps at most one flag row per message, and deleting the message deletes this row with it.
+ * Room keeps at most one flag row per message.
  */
-@Entity(
-        tableName = "message_flag",
-        primaryKeys = ["messageId"],
-        foreignKeys = [
-                ForeignKey(
-                        entity = EkoMessageEntity::class,
-                        parentColumns = ["messageId"],
-                        childColumns = ["messageId"],
-                        onDelete = ForeignKey.CASCADE
-                )
-        ]
-)
+@Entity(tableName = "message_flag", primaryKeys = ["messageId"])
 class EkoMessageFlag(
         val messageId: String,
         @SerializedName("hashFlag")

@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.data.model
 
+import androidx.annotation.NonNull
 import androidx.room.Entity
 
 /**
@@ -8,6 +9,6 @@ import androidx.room.Entity
 @Entity(tableName = "user_query_token", primaryKeys = ["keyword", "sortBy", "pageNumber"])
 class UserQueryTokenEntity : EkoQueryToken() {
 
-    lateinit var keyword : String
-    lateinit var sortBy : String
+    @NonNull lateinit var keyword : String
+    @NonNull lateinit var sortBy : String
 }

@@ -1,0 +1,66 @@
+package com.elvivik.socialcloud.sdk.api.core
+
+import com.elvivik.socialcloud.backend.Backend
+import com.elvivik.socialcloud.backend.MqttBroker
+import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
+import com.elvivik.socialcloud.sdk.core.session.model.SessionState
+import com.syvavia.ekosdk.internal.data.EkoDatabase
+import com.syvavia.ekosdk.internal.init.EkoSdkInitProvider
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start as a host app runs it, against the backend stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AmityCoreClientTest {
+
+    private val backend = Backend(API_KEY).start(mqttPort = 443)
+
+    @Before
+    fun start() {
+        System.setProperty("javax.net.ssl.trustStore", backend.trustStore)
+        System.setProperty("javax.net.ssl.trustStorePassword", MqttBroker.PASSWORD)
+        Robolectric.setupContentProvider(EkoSdkInitProvider::class.java)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun setup(apiKey: String) = AmityCoreClient.setup(
+        apiKey, AmityEndpoint.CUSTOM(backend.httpUrl, backend.mqttHost, backend.httpUrl)
+    ).blockingAwait(10, TimeUnit.SECONDS)
+
+    private fun awaitState(state: SessionState) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (AmityCoreClient.getCurrentSessionState() != state && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        assertEquals(state, AmityCoreClient.getCurrentSessionState())
+    }
+
+    @Test
+    fun loginEstablishesTheSessionAndLogoutEndsIt() {
+        assertTrue(setup(API_KEY))
+        assertEquals(API_KEY, EkoDatabase.get().apiKeyDao().getCurrentApiKey().blockingGet().apiKey)
+
+        AmityCoreClient.login("u1").displayName("Ann").build().submit().blockingAwait()
+        awaitState(SessionState.Established)
+        assertEquals("u1", AmityCoreClient.getUserId())
+        assertEquals("u1", backend.session(EkoDatabase.get().accountDao().getCurrentAccountNow()!!.accessToken!!)!!.userId)
+
+        AmityCoreClient.logout().blockingAwait()
+        awaitState(SessionState.NotLoggedIn)
+    }
+
+    private companion object {
+        const val API_KEY = "test-api-key"
+    }
+}
