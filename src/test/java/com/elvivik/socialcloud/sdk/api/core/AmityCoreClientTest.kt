@@ -32,7 +32,11 @@ class AmityCoreClientTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        System.clearProperty("javax.net.ssl.trustStore")
+        System.clearProperty("javax.net.ssl.trustStorePassword")
+    }
 
     private fun setup(apiKey: String) = AmityCoreClient.setup(
         apiKey, AmityEndpoint.CUSTOM(backend.httpUrl, backend.mqttHost, backend.httpUrl)
