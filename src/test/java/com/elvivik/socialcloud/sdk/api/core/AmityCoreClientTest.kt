@@ -4,6 +4,7 @@ import com.elvivik.socialcloud.backend.Backend
 import com.elvivik.socialcloud.backend.MqttBroker
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
+import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.syvavia.ekosdk.internal.data.EkoDatabase
 import com.syvavia.ekosdk.internal.init.EkoSdkInitProvider
 import java.util.concurrent.TimeUnit
@@ -62,6 +63,20 @@ class AmityCoreClientTest {
 
         AmityCoreClient.logout().blockingAwait()
         awaitState(SessionState.NotLoggedIn)
+    }
+
+    @Test
+    fun aChangedKeyLogsTheSessionOutAndAWrongKeyIsRefused() {
+        assertTrue(setup(API_KEY))
+        AmityCoreClient.login("u2").build().submit().blockingAwait()
+        awaitState(SessionState.Established)
+
+        assertTrue(setup("wrong-key"))
+        awaitState(SessionState.NotLoggedIn)
+        assertEquals("wrong-key", EkoDatabase.get().apiKeyDao().getCurrentApiKey().blockingGet().apiKey)
+
+        val error = AmityCoreClient.login("u2").build().submit().materialize<Unit>().blockingGet().error!!
+        assertEquals(AmityError.UNAUTHORIZED_ERROR, AmityError.from(error))
     }
 
     private companion object {
