@@ -8,12 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 
 /**
  * The example: a host app's part in starting the SDK, with Robolectric as the Android host, against
  * the backend stand-in started as a program; the README gives both commands.
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JVM's own TLS, which trusts the stand-in's certificate
 class StartExample {
 
     @Test
