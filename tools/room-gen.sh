@@ -2,12 +2,15 @@
 # Generates the Room *_Impl classes that are missing, beside their DAO / database sources (an
 # existing _Impl is never overwritten; generated files are committed as they come out).
 # Run from the repo root once the build is green: sh tools/room-gen.sh [Database.java ...]
-# (default: EkoDatabase.java and UserDatabase.java), then `mvn -B -o -q compile` again.
+# (default: EkoDatabase.java and UserDatabase.java), then `mvn -B -o -q compile` again. To redo the
+# _Impl of a changed DAO, delete it and its database's _Impl (which names every DAO _Impl) first.
 # - the sources are compiled with Kotlin -language-version 1.9 (room-compiler reads Kotlin
 #   metadata only up to its own Kotlin) and -java-parameters (DAO parameter names);
 # - DAO _Impl come from room-compiler 2.4.2 (the existing files' style) with room-runtime 2.4.2 and
 #   sqlite 2.2.0 ahead of the build's 2.8.4; database _Impl from room-compiler 2.6.1 (2.4.2's do
-#   not compile on 2.8.4) with room-runtime 2.6.1 and sqlite 2.4.0.
+#   not compile on 2.8.4) with room-runtime 2.6.1 and sqlite 2.4.0. 2.4.2 reads no Kotlin metadata
+#   this new, so it reports the Kotlin entities' lateinit keys as nullable: those errors are its
+#   own, 2.6.1 (which builds the schema) reads the metadata and reports none.
 # The compilers (with their dependencies) and AARs are fetched by Maven into $ROOMGEN.
 set -e
 R=${ROOMGEN:-/work/tools/roomgen}; D=src/main/java/com/syvavia/ekosdk/internal/data
@@ -32,7 +35,7 @@ gen() { # room-compiler/-common, room-runtime, sqlite versions; keep the DAO (-v
   rm -rf target/roomgen; mkdir -p target/roomgen
   javac -proc:only -nowarn -s target/roomgen -processorpath "$(ls $R/$1/*.jar | tr '\n' :)" \
     -cp "$(ls $R/$1/*.jar $R/aar/*-$2.jar $R/aar/*-$3.jar | tr '\n' :)target/classes:$(cat target/roomgen.cp)" $DBS || echo "(errors above; the next build shows what they leave)"
-  (cd target/roomgen && find * -name '*_Impl.java') | grep $4 "$DBI" | while read f; do
+  (cd target/roomgen && find * -name '*_Impl.java' 2>/dev/null) | grep $4 "$DBI" | while read f; do
     b=src/main/java/${f%_Impl.java}; t=src/main/java
     [ -e $b.kt ] || [ -e $b.java ] || t=stubs
     [ -e $t/$f ] || { cp target/roomgen/$f $t/$f; echo "new: $t/$f"; }

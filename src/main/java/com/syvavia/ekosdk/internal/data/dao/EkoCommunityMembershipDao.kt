@@ -67,7 +67,7 @@ internal abstract class EkoCommunityMembershipDao : EkoObjectDao<CommunityMember
     }
 
     @Transaction
-    override fun insert(memberships: List<CommunityMembershipEntity>) {
+    override fun insert(memberships: List<@JvmWildcard CommunityMembershipEntity>) {
         super.insert(memberships)
         memberships.forEach { updateRoles(it) }
     }

@@ -145,7 +145,7 @@ internal abstract class EkoMessageDao: EkoObjectDao<EkoMessageEntity>(),
     }
 
     @Transaction
-    override fun insert(messages: List<EkoMessageEntity>) {
+    override fun insert(messages: List<@JvmWildcard EkoMessageEntity>) {
         // Batch form: all rows first, then tags for each one, in one transaction.
         super.insert(messages)
         EkoTagDao.update(messages, messageTagDao, EkoMessageTag.factory)

@@ -1,13 +1,11 @@
 package com.syvavia.ekosdk.internal.data.model
 
 import androidx.room.Entity
-import androidx.room.ForeignKey
 
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
 import com.syvavia.ekosdk.EkoFlag
 import com.syvavia.ekosdk.EkoObject
 import com.syvavia.ekosdk.internal.EkoLocalFlag
-import com.syvavia.ekosdk.internal.EkoMessageEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
 import com.google.gson.annotations.SerializedName
@@ -17,19 +15,12 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Room keeps at most one flag row per message, and deleting the message deletes this row with it.
+ * Room keeps at most one flag row per message. There is no foreign key to message: its messageId is
+ * not unique there, and SQLite rejects a key whose parent columns are not.
  */
 @Entity(
         tableName = "message_flag",
-        primaryKeys = ["messageId"],
-        foreignKeys = [
-                ForeignKey(
-                        entity = EkoMessageEntity::class,
-                        parentColumns = ["messageId"],
-                        childColumns = ["messageId"],
-                        onDelete = ForeignKey.CASCADE
-                )
-        ]
+        primaryKeys = ["messageId"]
 )
 class EkoMessageFlag(
         val messageId: String,
