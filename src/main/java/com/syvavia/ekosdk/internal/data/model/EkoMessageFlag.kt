@@ -15,13 +15,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Room keeps at most one flag row per message. There is no foreign key to message: its messageId is
- * not unique there, and SQLite rejects a key whose parent columns are not.
+ * Room keeps at most one flag row per message.
  */
-@Entity(
-        tableName = "message_flag",
-        primaryKeys = ["messageId"]
-)
+@Entity(tableName = "message_flag", primaryKeys = ["messageId"])
 class EkoMessageFlag(
         val messageId: String,
         @SerializedName("hashFlag")
