@@ -9,8 +9,8 @@
 # - DAO _Impl come from room-compiler 2.4.2 (the existing files' style) with room-runtime 2.4.2 and
 #   sqlite 2.2.0 ahead of the build's 2.8.4; database _Impl from room-compiler 2.6.1 (2.4.2's do
 #   not compile on 2.8.4) with room-runtime 2.6.1 and sqlite 2.4.0. 2.4.2 reads no Kotlin metadata
-#   this new, so it reports the Kotlin entities' lateinit keys as nullable: those errors are its
-#   own, 2.6.1 (which builds the schema) reads the metadata and reports none.
+#   this new and sees Kotlin classes as Java: an entity error that 2.6.1 (which builds the schema)
+#   does not report is only 2.4.2's.
 # The compilers (with their dependencies) and AARs are fetched by Maven into $ROOMGEN.
 set -e
 R=${ROOMGEN:-/work/tools/roomgen}; D=src/main/java/com/syvavia/ekosdk/internal/data
