@@ -57,6 +57,7 @@ class AmityCoreClientTest {
     fun loginEstablishesTheSessionAndLogoutEndsIt() {
         assertTrue(setup(API_KEY))
         assertEquals(API_KEY, EkoDatabase.get().apiKeyDao().getCurrentApiKey().blockingGet().apiKey)
+        assertEquals(backend.httpUrl, EkoDatabase.get().httpUrlDao().getCurrentHttpUrl().blockingGet().httpUrl)
 
         AmityCoreClient.login("u1").displayName("Ann").build().submit().blockingAwait()
         awaitState(SessionState.Established)
