@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel.singlepage
 
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import com.elvivik.socialcloud.sdk.chat.data.channel.ChannelQueryPersister
 import com.elvivik.socialcloud.sdk.chat.data.channel.ChannelRemoteDataStore
 import com.syvavia.ekosdk.internal.EkoChannelEntity
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  * Nonce 117 and the key creator must match AmityChannelListPagingDao.getChannels.
  */
 internal class ChannelListMediator(private val channelIds: List<String>) :
-    SinglePageMediator<EkoChannelEntity, ChannelQueryDto>(117, ChannelListKeyCreator(channelIds)) {
+    SinglePageMediator<EkoChannelEntity, ChannelQueryDto>(AmityNonce.CHANNEL_LIST, ChannelListKeyCreator(channelIds)) {
 
     override fun getRequest(): Single<ChannelQueryDto> {
         return ChannelRemoteDataStore().getChannels(channelIds)

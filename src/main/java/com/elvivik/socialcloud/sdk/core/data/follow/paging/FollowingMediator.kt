@@ -6,6 +6,7 @@ import com.elvivik.socialcloud.sdk.core.data.follow.FollowRemoteDataStore
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowRelationship
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
 import com.syvavia.ekosdk.internal.api.dto.EkoFollowQueryDto
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import com.syvavia.ekosdk.internal.data.model.EkoUserFollowStatusEntity
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
@@ -20,7 +21,7 @@ import io.reactivex.Single
  */
 internal class FollowingMediator(val userId: String, val filter: AmityFollowStatusFilter) :
     DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>(
-        112,
+        AmityNonce.FOLLOWING_LIST,
         FollowingKeyCreator(userId, filter),
     ) {
     override fun provideReactorPublisher(): Flowable<AmityFollowRelationship> {

@@ -7,6 +7,7 @@ import com.elvivik.socialcloud.sdk.dto.community.JoinRequestQueryDto
 import com.elvivik.socialcloud.sdk.entity.comunity.JoinRequestEntity
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRemoteDataStore
 import com.elvivik.socialcloud.sdk.social.data.community.JoinRequestQueryPersister
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 
@@ -20,7 +21,7 @@ internal class CommunityJoinRequestQueryMediator(
     private val targetType: String,
     private val type: String
 ) : QueryStreamMediator<JoinRequestEntity, JoinRequestQueryDto>(
-    nonce = 139,
+    nonce = AmityNonce.JOIN_REQUEST_LIST,
     queryStreamKeyCreator = CommunityJoinRequestKeyCreator(communityId, status, sortBy, targetType, type)
 ) {
 

@@ -8,6 +8,7 @@ import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunityFilter
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityQueryPersister
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRemoteDataStore
 import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import com.syvavia.ekosdk.internal.entity.CommunityEntity
 import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
@@ -26,7 +27,7 @@ internal class CommunitySearchMediator(
     private val isDeleted: Boolean?,
     private val includeDiscoverablePrivateCommunity: Boolean
 ) : QueryStreamMediator<CommunityEntity, CommunityListQueryDto>(
-    nonce = 132,
+    nonce = AmityNonce.COMMUNITY_LIST_SEARCH,
     queryStreamKeyCreator = CommunitySearchKeyCreator(
         keyword, categoryId, filter, sortBy, isDeleted, includeDiscoverablePrivateCommunity
     )

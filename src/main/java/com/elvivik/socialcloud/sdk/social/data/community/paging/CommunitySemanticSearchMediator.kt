@@ -8,6 +8,7 @@ import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunityMembersh
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityQueryPersister
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRemoteDataStore
 import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import com.syvavia.ekosdk.internal.entity.CommunityEntity
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
@@ -23,7 +24,7 @@ internal class CommunitySemanticSearchMediator(
     private val categoryIds: List<String>?,
     private val includeDiscoverablePrivateCommunity: Boolean
 ) : DynamicQueryStreamMediator<CommunityEntity, CommunityListQueryDto, AmityCommunity>(
-    nonce = 136,
+    nonce = AmityNonce.SEARCH_COMMUNITY_LIST,
     dynamicQueryStreamKeyCreator = CommunitySemanticSearchKeyCreator(query, filter, tags, categoryIds)
 ) {
 

@@ -8,6 +8,7 @@ import com.elvivik.socialcloud.sdk.social.data.post.PostQueryPersister
 import com.elvivik.socialcloud.sdk.social.data.post.PostRemoteDataStore
 import com.syvavia.ekosdk.internal.PostEntity
 import com.syvavia.ekosdk.internal.api.dto.EkoPostQueryDto
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
@@ -28,7 +29,7 @@ internal class CommunityPostMediator(
     private val feedType: AmityFeedType,
     private val postTypes: List<AmityPost.DataType>
 ) : DynamicQueryStreamMediator<PostEntity, EkoPostQueryDto, AmityPost>(
-    107,
+    AmityNonce.COMMUNITY_FEED,
     CommunityPostKeyCreator(communityId, sortBy, isDeleted, feedType, postTypes)
 ) {
 

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.post.paging
 
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import co.amity.rxbridge.toRx2
 
 import com.elvivik.socialcloud.sdk.social.data.post.PostQueryPersister
@@ -15,7 +16,7 @@ import io.reactivex.Single
 /**
  * Same key creator and nonce as AmityGlobalFeedV5PagingDao.
  */
-internal class CustomPostRankingMediator : QueryStreamMediator<PostEntity, EkoPostQueryDto>(106, GlobalFeedKeyCreator()) {
+internal class CustomPostRankingMediator : QueryStreamMediator<PostEntity, EkoPostQueryDto>(AmityNonce.GLOBAL_FEED_V5, GlobalFeedKeyCreator()) {
 
     override fun getFirstPageRequest(pageSize: Int): Single<EkoPostQueryDto> {
         return PostRemoteDataStore().getCustomRankingPosts(limit = pageSize).toRx2()

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.post.paging
 
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import co.amity.rxbridge.toRx2
 
 import com.elvivik.socialcloud.sdk.social.data.post.PostQueryPersister
@@ -15,7 +16,7 @@ import io.reactivex.Single
 /**
  * Same key creator and nonce as AmityGlobalFeedPagingDao.
  */
-internal class GlobalFeedMediator : QueryStreamMediator<PostEntity, EkoPostQueryDto>(104, GlobalFeedKeyCreator()) {
+internal class GlobalFeedMediator : QueryStreamMediator<PostEntity, EkoPostQueryDto>(AmityNonce.GLOBAL_FEED, GlobalFeedKeyCreator()) {
 
     override fun getFirstPageRequest(pageSize: Int): Single<EkoPostQueryDto> {
         return PostRemoteDataStore().getGlobalFeedPosts(limit = pageSize).toRx2()

@@ -7,6 +7,7 @@ import com.elvivik.socialcloud.sdk.social.data.post.PostQueryPersister
 import com.elvivik.socialcloud.sdk.social.data.post.PostRemoteDataStore
 import com.syvavia.ekosdk.internal.PostEntity
 import com.syvavia.ekosdk.internal.api.dto.EkoPostQueryDto
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
@@ -25,7 +26,7 @@ internal class SearchPostMediator(
     private val postTypes: List<AmityPost.DataType>,
     private val matchingOnlyParentPosts: Boolean
 ) : DynamicQueryStreamMediator<PostEntity, EkoPostQueryDto, AmityPost>(
-    134,
+    AmityNonce.SEARCH_POST_LIST,
     SearchPostKeyCreator(query, targetType, targetId, postTypes, matchingOnlyParentPosts)
 ) {
 

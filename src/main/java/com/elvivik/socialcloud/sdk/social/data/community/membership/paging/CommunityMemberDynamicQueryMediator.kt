@@ -11,6 +11,7 @@ import com.elvivik.socialcloud.sdk.social.data.community.CommunityQueryPersister
 import com.elvivik.socialcloud.sdk.social.data.community.membership.CommunityMembershipRemoteDataStore
 import com.elvivik.socialcloud.sdk.social.data.community.membership.CommunityMembershipRepository
 import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
+import com.syvavia.ekosdk.internal.data.AmityNonce
 import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
@@ -30,7 +31,7 @@ internal class CommunityMemberDynamicQueryMediator(
     private val isDeleted: Boolean?,
     private val sortBy: AmityCommunityMembershipSortOption
 ) : DynamicQueryStreamMediator<CommunityMembershipEntity, CommunityListQueryDto, AmityCommunityMember>(
-    nonce = 102,
+    nonce = AmityNonce.COMMUNITY_MEMBERSHIP,
     dynamicQueryStreamKeyCreator = CommunityMemberDynamicQueryKeyCreator(communityId, roles, filters, sortBy, isDeleted)
 ) {
 
