@@ -1,7 +1,7 @@
 // Backend stand-in for the hosted service: an HTTP server on loopback that serves the paths of
-// the SDK's *Api interfaces used by the start (sessions with the API key, token renewal, network
-// settings, the current user) from users, tokens and sessions kept in memory, with the MQTT
-// broker of MqttBroker.kt beside it. Run it as a program (main prints its ports) or start() and
+// the SDK's *Api interfaces from state kept in memory: here the start's (sessions with the API
+// key, token renewal, network settings, the current user), each area's in its *Routes file, with
+// the MQTT broker of MqttBroker.kt beside it. Run it as a program (main prints its ports) or start() and
 // stop() it from a test.
 package com.elvivik.socialcloud.backend
 
@@ -73,11 +73,26 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
     )
 
     /** Answered as the service's error body, whose code and message AmityException reads. */
-    private class HttpError(val status: Int, val code: Int, message: String) : Exception(message)
+    class HttpError(val status: Int, val code: Int, message: String) : Exception(message)
 
-    private val users = ConcurrentHashMap<String, User>()
+    val users = ConcurrentHashMap<String, User>()
     private val sessions = ConcurrentHashMap<String, Session>()
     val networkSettings = NetworkSettings()
+
+    val userRoutes = UserRoutes(this)
+    val fileRoutes = FileRoutes(this)
+    val postRoutes = PostRoutes(this)
+    val commentRoutes = CommentRoutes(this)
+    val communityRoutes = CommunityRoutes(this)
+    val storyRoutes = StoryRoutes(this)
+    val channelRoutes = ChannelRoutes(this)
+    val messageRoutes = MessageRoutes(this)
+    val streamRoutes = StreamRoutes(this)
+    val notificationRoutes = NotificationRoutes(this)
+    private val areas: List<Routes> = listOf(
+        userRoutes, fileRoutes, postRoutes, commentRoutes, communityRoutes,
+        storyRoutes, channelRoutes, messageRoutes, streamRoutes, notificationRoutes
+    )
 
     private var http: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -108,6 +123,9 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
         http = null
         broker = null
     }
+
+    /** Sends an event to the MQTT clients subscribed to topic. */
+    fun publish(topic: String, json: String) = broker!!.publish(topic, json)
 
     /** The unexpired session of an issued access token, null for any other token. */
     fun session(accessToken: String): Session? =
@@ -158,7 +176,8 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
                 userList(user)
             }
             method == "PUT" && path == "api/v3/users" -> updateUser(exchange)
-            else -> throw HttpError(404, 400400, "No route for $method /$path")
+            else -> Call(exchange, this).let { call -> areas.firstNotNullOfOrNull { it.route(call) } }
+                ?: throw HttpError(404, 400400, "No route for $method /$path")
         }
     }
 
@@ -209,23 +228,25 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
         if (exchange.requestHeaders.getFirst("X-API-Key") != apiKey) throw HttpError(401, 400100, "Unauthorized: invalid API key")
     }
 
-    private fun authorize(exchange: HttpExchange): Session {
+    fun authorize(exchange: HttpExchange): Session {
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         return token?.let { session(it) } ?: throw HttpError(401, 400100, "Unauthorized: invalid access token")
     }
 
-    private fun <T> body(exchange: HttpExchange, type: Class<T>): T = try {
+    fun <T> body(exchange: HttpExchange, type: Class<T>): T = try {
         gson.fromJson(exchange.requestBody.reader().readText(), type)
     } catch (e: JsonParseException) {
         null
     } ?: throw HttpError(400, 400000, "A JSON body is required")
+
+    fun userList(users: List<User>) = gson.toJson(mapOf("users" to users, "files" to emptyList<Any>()))
 
     private fun newToken() = UUID.randomUUID().toString().replace("-", "") + ObjectId().toHexString()
 
     companion object {
         private val dates = ISODateTimeFormat.dateTime().withZoneUTC()
 
-        private val gson: Gson = GsonBuilder()
+        val gson: Gson = GsonBuilder()
             .registerTypeAdapter(DateTime::class.java, JsonSerializer<DateTime> { src, _, _ -> JsonPrimitive(dates.print(src)) })
             .create()
 

@@ -9,6 +9,9 @@ package com.elvivik.socialcloud.backend
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import io.moquette.broker.security.IAuthenticator
+import io.netty.buffer.Unpooled
+import io.netty.handler.codec.mqtt.MqttMessageBuilders
+import io.netty.handler.codec.mqtt.MqttQoS
 import java.io.File
 import java.nio.file.Files
 import java.util.Properties
@@ -48,6 +51,13 @@ internal class MqttBroker(host: String, port: Int, checkToken: (username: String
     }
 
     val port get() = server.sslPort
+
+    /** Sends a JSON event to the clients subscribed to topic, as the service's own publisher. */
+    fun publish(topic: String, json: String) {
+        val message = MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE)
+            .retained(false).payload(Unpooled.copiedBuffer(json, Charsets.UTF_8)).build()
+        server.internalPublish(message, "backend")
+    }
 
     fun stop() {
         server.stopServer()

@@ -1,0 +1,57 @@
+package com.elvivik.socialcloud.backend
+
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
+import com.elvivik.socialcloud.sdk.core.session.model.SessionState
+import com.syvavia.ekosdk.internal.init.EkoSdkInitProvider
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * A test that runs behind the SDK's start as a host app runs it: the init provider, setup against
+ * the backend stand-in on this machine, and login as USER.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JVM's own TLS, which trusts the stand-in's certificate
+abstract class LoggedInTest {
+
+    protected val backend = Backend(API_KEY).start(mqttPort = 443)
+
+    @Before
+    fun login() {
+        System.setProperty("javax.net.ssl.trustStore", backend.trustStore)
+        System.setProperty("javax.net.ssl.trustStorePassword", MqttBroker.PASSWORD)
+        Robolectric.setupContentProvider(EkoSdkInitProvider::class.java)
+        AmityCoreClient.setup(API_KEY, AmityEndpoint.CUSTOM(backend.httpUrl, backend.mqttHost, backend.httpUrl))
+            .blockingAwait(10, TimeUnit.SECONDS)
+        AmityCoreClient.login(USER).displayName("Ann").build().submit().blockingAwait(10, TimeUnit.SECONDS)
+        awaitState(SessionState.Established)
+    }
+
+    @After
+    fun stop() {
+        AmityCoreClient.logout().blockingAwait(10, TimeUnit.SECONDS)
+        backend.stop()
+        System.clearProperty("javax.net.ssl.trustStore")
+        System.clearProperty("javax.net.ssl.trustStorePassword")
+    }
+
+    protected fun awaitState(state: SessionState) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (AmityCoreClient.getCurrentSessionState() != state && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        assertEquals(state, AmityCoreClient.getCurrentSessionState())
+    }
+
+    companion object {
+        const val API_KEY = "test-api-key"
+        const val USER = "u1"
+    }
+}
