@@ -1,10 +1,20 @@
 package com.elvivik.socialcloud.backend
 
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.init.EkoSdkInitProvider
+import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,6 +58,34 @@ abstract class LoggedInTest {
             Thread.sleep(50)
         }
         assertEquals(state, AmityCoreClient.getCurrentSessionState())
+    }
+
+    /**
+     * The items that a paged query shows once its first load has ended (its source's and its
+     * mediator's), as a list on screen would show them; a load that fails throws its error.
+     */
+    protected fun <T : Any> Flowable<PagingData<T>>.firstPage(): List<T> = runBlocking {
+        val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) = Unit
+        }
+        val collecting = launch(Dispatchers.IO) { asFlow().collect { presenter.collectFrom(it) } }
+        try {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (true) {
+                val refresh = presenter.loadStateFlow.value?.let { listOfNotNull(it.source.refresh, it.mediator?.refresh) }
+                refresh?.filterIsInstance<LoadState.Error>()?.firstOrNull()?.let { throw it.error }
+                if (refresh.orEmpty().all { it is LoadState.NotLoading } &&
+                    (presenter.size > 0 || refresh != null && refresh.all { it.endOfPaginationReached })
+                ) {
+                    return@runBlocking presenter.snapshot().items
+                }
+                check(System.currentTimeMillis() < deadline) { "the first page did not load: $refresh, ${presenter.size} items" }
+                delay(50)
+            }
+            @Suppress("UNREACHABLE_CODE") emptyList()
+        } finally {
+            collecting.cancel()
+        }
     }
 
     companion object {
