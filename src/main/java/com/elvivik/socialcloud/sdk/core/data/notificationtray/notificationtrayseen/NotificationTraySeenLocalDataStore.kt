@@ -48,8 +48,8 @@ class NotificationTraySeenLocalDataStore {
             val userId = AmityCoreClient.getUserId()
             val currentSeen = UserDatabase.get().notificationTraySeenDao().getByIdNow(userId)
             // Only a later timestamp replaces the stored one, so an older or equal server value
-            // never moves the seen time back. With no stored entry, any value is written.
-            if (currentSeen == null || lastTraySeenAt.isAfter(currentSeen.lastTraySeenAt)) {
+            // never moves the seen time back. With no stored seen time, any value is written.
+            if (currentSeen?.lastTraySeenAt == null || lastTraySeenAt.isAfter(currentSeen.lastTraySeenAt)) {
                 UserDatabase.get().notificationTraySeenDao().markAsSeen(userId, lastTraySeenAt)
             }
         }
