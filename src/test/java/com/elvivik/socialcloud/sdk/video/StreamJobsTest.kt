@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.video
 
+import com.elvivik.socialcloud.backend.Backend
 import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.backend.StreamRoutes
 import com.elvivik.socialcloud.sdk.api.video.stream.AmityStreamRepository
@@ -9,6 +10,7 @@ import com.elvivik.socialcloud.sdk.model.video.stream.AmityStream
 import com.elvivik.socialcloud.sdk.video.data.session.StreamSessionRepository
 import com.elvivik.socialcloud.sdk.video.data.stream.StreamSessionSyncState
 import com.elvivik.socialcloud.sdk.video.domain.stream.CreateStreamSessionUseCase
+import com.elvivik.socialcloud.sdk.video.domain.stream.GetStreamDataUseCase
 import com.elvivik.socialcloud.sdk.video.domain.stream.SendStreamSessionUseCase
 import com.elvivik.socialcloud.sdk.video.domain.stream.SyncPendingSessionUseCase
 import com.elvivik.socialcloud.sdk.video.domain.stream.UpdateStreamSessionUseCase
@@ -27,7 +29,7 @@ class StreamJobsTest : LoggedInTest() {
 
     private val repository = AmityStreamRepository()
 
-    private fun create(title: String = "Live"): AmityStream =
+    private fun create(): AmityStream =
         repository.createStream("Live", "a stream", resolution = AmityBroadcastResolution.HD_720P).blockingGet()
 
     private fun error(block: () -> Unit): Int = try {
@@ -70,12 +72,26 @@ class StreamJobsTest : LoggedInTest() {
 
     @Test
     fun fetchesAStreamOfAnotherUser() {
-        val stream = StreamRoutes.Stream("s2", "m2", "Other", "d", "SD", null, null, null, USER, JsonObject(), JsonObject())
-        backend.streamRoutes.streams["s2"] = stream
+        backend.users["u2"] = Backend.User("u2", "m2", "user/m2", "Bob")
+        backend.streamRoutes.streams["s2"] = StreamRoutes.Stream("s2", "m2", "Other", "d", "SD", null, null, null, "u2", JsonObject(), JsonObject())
 
         repository.fetchStream("s2").blockingAwait(10, TimeUnit.SECONDS)
 
-        assertEquals("Other", repository.getStream("s2").blockingFirst().getTitle())
+        val stream = repository.getStream("s2").blockingFirst()
+        assertEquals("Other", stream.getTitle())
+        assertEquals("Bob", stream.getCreator()!!.getDisplayName())
+    }
+
+    @Test
+    fun givesTheWatchingUrlOfALiveStream() {
+        val id = create().getStreamId()
+        backend.streamRoutes.streams[id]!!.status = "live"
+        repository.fetchStream(id).blockingAwait(10, TimeUnit.SECONDS)
+
+        val data = GetStreamDataUseCase().execute(id).blockingGet()
+
+        assertTrue(data.isLive)
+        assertEquals(listOf(backend.streamRoutes.streams[id]!!.watcherData.getAsJsonObject("flv").get("url").asString), data.watchingUrls)
     }
 
     @Test

@@ -64,6 +64,18 @@ class NotificationJobsTest : LoggedInTest() {
     }
 
     @Test
+    fun onlyItemsSinceTheTrayWasSeenAreRecent() {
+        val now = DateTime.now()
+        backend.notificationRoutes.trayItems.addAll(listOf(trayItem("n1", at = now.minusHours(1)), trayItem("n2", at = now)))
+        backend.notificationRoutes.traySeenAt[USER] = now.minusMinutes(30)
+        NotificationTraySeenRepository().obtain(USER).blockingGet()
+
+        val items = NotificationTrayItemRepository().getNotificationTrayItemPagingData().firstPage()
+
+        assertEquals(listOf(true, false), items.map { it.isRecent })
+    }
+
+    @Test
     fun marksAnItemSeen() {
         backend.notificationRoutes.trayItems.add(trayItem("n1", at = DateTime.now().minusMinutes(1)))
         val item = NotificationTrayItemRepository().getNotificationTrayItemPagingData().firstPage().single()
