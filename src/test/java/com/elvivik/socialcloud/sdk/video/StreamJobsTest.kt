@@ -144,9 +144,12 @@ class StreamJobsTest : LoggedInTest() {
     fun syncsPendingSessions() {
         val sessionId = CreateStreamSessionUseCase().execute(create().getStreamId(), "Live", DateTime.now(), "HD").blockingGet()
         val clock = TestScheduler()
-        RxJavaPlugins.setIoSchedulerHandler { clock }
-        SyncPendingSessionUseCase().execute()
-        RxJavaPlugins.setIoSchedulerHandler(null)
+        RxJavaPlugins.setIoSchedulerHandler { clock } // the sync waits 5 to 30 s on the io scheduler first
+        try {
+            SyncPendingSessionUseCase().execute()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
 
         clock.advanceTimeBy(30, TimeUnit.SECONDS)
 
