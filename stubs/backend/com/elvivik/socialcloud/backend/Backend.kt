@@ -233,8 +233,10 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
         return token?.let { session(it) } ?: throw HttpError(401, 400100, "Unauthorized: invalid access token")
     }
 
-    fun <T> body(exchange: HttpExchange, type: Class<T>): T = try {
-        gson.fromJson(exchange.requestBody.reader().readText(), type)
+    private fun <T> body(exchange: HttpExchange, type: Class<T>): T = body(exchange.requestBody.reader().readText(), type)
+
+    fun <T> body(text: String, type: Class<T>): T = try {
+        gson.fromJson(text, type)
     } catch (e: JsonParseException) {
         null
     } ?: throw HttpError(400, 400000, "A JSON body is required")

@@ -24,7 +24,10 @@ class Call(val exchange: HttpExchange, private val backend: Backend) {
 
     fun query(name: String): String? = query[name]?.firstOrNull()
 
-    fun <T> body(type: Class<T>): T = backend.body(exchange, type)
+    /** The JSON body as type; each area that looks at the request reads the same text. */
+    fun <T> body(type: Class<T>): T = backend.body(text, type)
+
+    private val text by lazy { exchange.requestBody.reader().readText() }
 
     private fun String.decode() = URLDecoder.decode(this, "UTF-8")
 }
