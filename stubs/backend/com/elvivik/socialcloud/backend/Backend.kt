@@ -137,6 +137,7 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
         } catch (e: HttpError) {
             e.status to gson.toJson(mapOf("status" to "error", "code" to e.code, "message" to e.message))
         }
+        if (exchange.responseCode != -1) return // an area answered with bytes of its own
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
