@@ -43,10 +43,7 @@ class StoryJobsTest : LoggedInTest() {
     fun createsAnImageStory() {
         assertNull(createImageStory("c1"))
 
-        val story = backend.storyRoutes.stories.values.single()
-        val local = StoryComposerUseCase().execute(StoryRepository().getStoryNow(story.storyId)!!)
-        assertEquals(AmityStory.State.SYNCED, local.getState())
-        assertNotNull((local.getData() as AmityStory.Data.IMAGE).getImage()!!.getUrl())
+        assertNotNull((syncedStory().getData() as AmityStory.Data.IMAGE).getImage()!!.getUrl())
     }
 
     @Test
@@ -61,10 +58,7 @@ class StoryJobsTest : LoggedInTest() {
         )
         assertNull(created.await())
 
-        val story = backend.storyRoutes.stories.values.single()
-        val local = StoryComposerUseCase().execute(StoryRepository().getStoryNow(story.storyId)!!)
-        assertEquals(AmityStory.State.SYNCED, local.getState())
-        assertNotNull((local.getData() as AmityStory.Data.VIDEO).getVideo()!!.getUrl())
+        assertNotNull((syncedStory().getData() as AmityStory.Data.VIDEO).getVideo()!!.getUrl())
     }
 
     @Test
@@ -142,6 +136,14 @@ class StoryJobsTest : LoggedInTest() {
         val targets = GetGlobalStoryTargetsUseCase().execute(AmityGlobalStoryTargetsQueryOption.ALL).firstPage()
 
         assertEquals(listOf("c2", "c1"), targets.map { it.targetId })
+    }
+
+    /** The one story of the stand-in as this device holds it. */
+    private fun syncedStory(): AmityStory {
+        val storyId = backend.storyRoutes.stories.keys.single()
+        val story = StoryComposerUseCase().execute(StoryRepository().getStoryNow(storyId)!!)
+        assertEquals(AmityStory.State.SYNCED, story.getState())
+        return story
     }
 
     private fun createImageStory(targetId: String): Throwable? {
