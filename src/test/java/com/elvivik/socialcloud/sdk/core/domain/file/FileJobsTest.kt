@@ -10,6 +10,8 @@ import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.elvivik.socialcloud.sdk.model.core.file.AmityFileInfo
 import com.elvivik.socialcloud.sdk.model.core.file.AmityVideoResolution
 import com.elvivik.socialcloud.sdk.model.core.file.upload.AmityUploadResult
+import com.google.gson.JsonObject
+import com.syvavia.ekosdk.internal.usecase.file.GetVideoUrlUseCase
 import io.reactivex.rxjava3.core.Flowable
 import java.awt.image.BufferedImage
 import java.io.File
@@ -54,6 +56,8 @@ class FileJobsTest : LoggedInTest() {
         assertTrue(got.getResolutions().containsAll(listOf(AmityVideoResolution.ORIGINAL, AmityVideoResolution.RES_720)))
         assertEquals(got.getUrl(), got.getVideoUrl(AmityVideoResolution.ORIGINAL))
         assertEquals(5000, URL(got.getVideoUrl(AmityVideoResolution.RES_720)).readBytes().size)
+        val message = JsonObject().apply { add("videoFileId", JsonObject().apply { addProperty("original", video.fileId) }) }
+        assertEquals(video.fileId, GetVideoUrlUseCase().execute(message).blockingGet().fileId)
     }
 
     @Test
