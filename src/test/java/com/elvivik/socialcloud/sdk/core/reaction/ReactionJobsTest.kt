@@ -49,6 +49,7 @@ class ReactionJobsTest : LoggedInTest() {
 
         assertEquals(listOf("love"), reactions.map { it.reactionName })
         assertEquals(USER, reactions.single().creatorId)
+        assertEquals(listOf("like", "love"), MyReactionsGetUseCase().execute(AmityReactionReferenceType.MESSAGE, "m1").sorted())
     }
 
     @Test

@@ -33,6 +33,10 @@ class CommentJobsTest : LoggedInTest() {
             .apply { fileId?.let { attachments(AmityComment.Attachment.IMAGE(it)) } }
             .build().send().blockingGet()
 
+    /** Leaves the comments only on the server, as another device's would be. */
+    private fun forget(vararg comments: AmityComment) =
+        comments.forEach { CommentLocalDataStore().hardDelete(it.getCommentId()).blockingAwait() }
+
     private fun TestSubscriber<List<AmityComment>>.awaitSize(size: Int): List<AmityComment> {
         val deadline = System.currentTimeMillis() + 10_000
         while (values().lastOrNull()?.size != size && System.currentTimeMillis() < deadline) Thread.sleep(50)
@@ -84,8 +88,7 @@ class CommentJobsTest : LoggedInTest() {
 
     @Test
     fun getsOneCommentFromTheServer() {
-        val id = comment("mine").getCommentId()
-        CommentLocalDataStore().hardDelete(id).blockingAwait()
+        val id = comment("mine").also { forget(it) }.getCommentId()
 
         val comments = CommentRepository().getCommentByIds(listOf(id)).blockingFirst()
 
@@ -95,9 +98,7 @@ class CommentJobsTest : LoggedInTest() {
 
     @Test
     fun queriesCommentsNewestFirst() {
-        comment("one")
-        comment("two")
-        comment("three")
+        forget(comment("one"), comment("two"), comment("three"))
 
         val comments = CommentPagingDataUseCase()
             .execute("p1", "post", false, null, null, AmityCommentSortOption.LAST_CREATED, null)
@@ -108,7 +109,7 @@ class CommentJobsTest : LoggedInTest() {
 
     @Test
     fun loadsCommentsPageByPageWithTheLoader() {
-        repeat(17) { comment("c$it") }
+        forget(*Array(17) { comment("c$it") })
         val loader = AmityCommentLoader("p1", "post", false, null, null, AmityCommentSortOption.FIRST_CREATED)
         val result = loader.getResult().test()
 
@@ -168,9 +169,7 @@ class CommentJobsTest : LoggedInTest() {
 
     @Test
     fun aDataTypeFilterKeepsOnlyMatchingComments() {
-        comment("text only")
-        comment("text and image", fileId = "f1")
-        comment(text = null, fileId = "f2")
+        forget(comment("text only"), comment("text and image", fileId = "f1"), comment(text = null, fileId = "f2"))
 
         val comments = CommentPagingDataUseCase().execute(
             "p1", "post", false, null, null, AmityCommentSortOption.LAST_CREATED,

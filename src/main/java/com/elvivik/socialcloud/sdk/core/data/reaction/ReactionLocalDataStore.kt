@@ -14,7 +14,12 @@ import org.joda.time.DateTime
 internal class ReactionLocalDataStore {
 
     fun saveReactions(reactions: List<EkoReactionEntity>): Completable =
-        Completable.fromAction { UserDatabase.get().reactionDao().save(reactions) }
+        Completable.fromAction {
+            val reactionDao = UserDatabase.get().reactionDao()
+            // an optimistic row of the same user and name gives way to the server's one
+            reactions.forEach { reactionDao.deleteReaction(it.referenceType, it.referenceId, it.reactionName, it.userId) }
+            reactionDao.save(reactions)
+        }
 
     /**
      * Replaces the active user's stored reactions to the given references with the given ones.
