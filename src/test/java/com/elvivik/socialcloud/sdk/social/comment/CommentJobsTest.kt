@@ -123,6 +123,19 @@ class CommentJobsTest : LoggedInTest() {
     }
 
     @Test
+    fun aNewCommentJoinsTheHeadOfANewestFirstLoader() {
+        comment("old")
+        val loader = AmityCommentLoader("p1", "post", false, null, null, AmityCommentSortOption.LAST_CREATED)
+        val result = loader.getResult().test()
+        loader.load().blockingAwait(10, TimeUnit.SECONDS)
+        result.awaitSize(1)
+
+        comment("new")
+
+        assertEquals(listOf("new", "old"), result.awaitSize(2).map { it.text() })
+    }
+
+    @Test
     fun getsTheLatestComment() {
         comment("old")
         comment("new")
