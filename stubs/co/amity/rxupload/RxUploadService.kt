@@ -70,7 +70,8 @@ object RxUploadService {
         val fileName = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { if (it.moveToFirst()) it.getString(0) else null }
             ?: uri.lastPathSegment.orEmpty()
-        val fileSize = resolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
+        val fileSize = resolver.openAssetFileDescriptor(uri, "r")?.use { it.length }
+            ?: uri.path?.takeIf { uri.scheme == "file" }?.let { java.io.File(it).length() } ?: -1L
         val mimeType = resolver.getType(uri)
             ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
             ?: "application/octet-stream"
