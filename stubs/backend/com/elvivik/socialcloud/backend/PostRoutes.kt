@@ -131,15 +131,7 @@ class PostRoutes(private val backend: Backend) : Routes {
         val data = request.data ?: JsonObject()
         val post = Post(ObjectId().toHexString(), null, userId, request.dataType ?: "text", data,
             request.metadata, request.mentionees, targetType, targetId)
-        request.attachments.orEmpty().forEach {
-            val childData = JsonObject().apply {
-                if (it.type == "video") add("videoFileId", JsonObject().apply { addProperty("original", it.fileId) })
-                else addProperty("fileId", it.fileId)
-            }
-            val child = Post(ObjectId().toHexString(), post.postId, userId, it.type, childData, null, null, targetType, targetId)
-            posts[child.postId] = child
-            post.children.add(child.postId)
-        }
+        attach(post, request.attachments.orEmpty())
         posts[post.postId] = post
         return postList(call, listOf(post))
     }
@@ -147,12 +139,28 @@ class PostRoutes(private val backend: Backend) : Routes {
     private fun update(call: Call, postId: String): String {
         val post = ownPost(call, postId)
         val request = call.body(PostRequest::class.java)
-        request.data?.let { post.data = it }
+        request.data?.entrySet()?.forEach { post.data.add(it.key, it.value) }
+        request.attachments?.let { attachments ->
+            post.children.forEach { posts.remove(it) }
+            post.children.clear()
+            attach(post, attachments)
+        }
         request.metadata?.let { post.metadata = it }
         request.mentionees?.let { post.mentionees = it }
         post.editedAt = DateTime.now()
         post.updatedAt = post.editedAt!!
         return postList(call, listOf(post))
+    }
+
+    /** Each attachment becomes a child post of its type. */
+    private fun attach(post: Post, attachments: List<Attachment>) = attachments.forEach {
+        val childData = JsonObject().apply {
+            if (it.type == "video") add("videoFileId", JsonObject().apply { addProperty("original", it.fileId) })
+            else addProperty("fileId", it.fileId)
+        }
+        val child = Post(ObjectId().toHexString(), post.postId, post.postedUserId, it.type, childData, null, null, post.targetType, post.targetId)
+        posts[child.postId] = child
+        post.children.add(child.postId)
     }
 
     private fun delete(call: Call, postId: String): String {

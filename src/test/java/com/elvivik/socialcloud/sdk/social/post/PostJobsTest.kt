@@ -4,6 +4,7 @@ import android.net.Uri
 import co.amity.rxupload.FileProperties
 import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.backend.PostRoutes
+import com.elvivik.socialcloud.sdk.api.social.post.update.AmityPostUpdate
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.elvivik.socialcloud.sdk.model.core.file.AmityFile
 import com.elvivik.socialcloud.sdk.model.core.file.AmityFileType
@@ -91,11 +92,11 @@ class PostJobsTest : LoggedInTest() {
     @Test
     fun editPost() {
         val post = textPost("first")
-        val data = JsonObject().apply { addProperty("text", "second") }
-        PostEditUseCase().execute(post.getPostId(), data).blockingAwait()
+        AmityPostUpdate.Builder(post.getPostId()).text("second")
+            .attachments(AmityImage(rawFile("i2", AmityFileType.IMAGE))).build().apply().blockingAwait()
         val edited = PostRepository().getPost(post.getPostId())!!
         assertEquals("second", (edited.getData() as AmityPost.Data.TEXT).text)
-        assertTrue(edited.getEditedAt() != null)
+        assertEquals("i2", (child(edited).getData() as AmityPost.Data.IMAGE).fileId)
     }
 
     @Test
