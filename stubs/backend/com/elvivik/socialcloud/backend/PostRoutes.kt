@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import org.bson.types.ObjectId
 import org.joda.time.DateTime
 
-/** Posts and feeds, their flags, the feed settings, text and URL checks, analytics. */
+/** Posts and feeds, their flags and reaction counts, the feed settings, text and URL checks, analytics. */
 class PostRoutes(private val backend: Backend) : Routes {
 
     class Post(
@@ -26,12 +26,12 @@ class PostRoutes(private val backend: Backend) : Routes {
         @SerializedName("isDeleted") var isDeleted: Boolean = false,
         @SerializedName("editedAt") var editedAt: DateTime? = null,
         @SerializedName("impression") var impression: Int = 0,
+        @SerializedName("feedType") val feedType: String = "published",
         @SerializedName("createdAt") val createdAt: DateTime = DateTime.now(),
         @SerializedName("updatedAt") var updatedAt: DateTime = createdAt
     ) {
         @SerializedName("_id") val mid: String = postId
         @SerializedName("path") val path = "$targetType/$targetId/post/$postId"
-        @SerializedName("feedType") val feedType = "published"
         @Transient val flaggedBy = mutableSetOf<String>()
         @Transient val viewedBy = mutableSetOf<String>()
     }
@@ -128,9 +128,16 @@ class PostRoutes(private val backend: Backend) : Routes {
         val targetType = request.targetType ?: throw Backend.HttpError(400, 400000, "targetType is required")
         val targetId = request.targetId ?: throw Backend.HttpError(400, 400000, "targetId is required")
         if (targetType == "user" && targetId != userId) throw Backend.HttpError(403, 400301, "Permission denied")
-        val data = request.data ?: JsonObject()
-        val post = Post(ObjectId().toHexString(), null, userId, request.dataType ?: "text", data,
-            request.metadata, request.mentionees, targetType, targetId)
+        // A community's post waits for review when the community asks for approval.
+        val community = if (targetType == "community") {
+            backend.communityRoutes.communities[targetId] ?: throw Backend.HttpError(404, 400400, "Community not found")
+        } else null
+        if (community != null && backend.communityRoutes.members[targetId]?.get(userId)?.communityMembership != "member") {
+            throw Backend.HttpError(403, 400301, "Permission denied")
+        }
+        val feedType = if (community?.needApprovalOnPostCreation == true) "reviewing" else "published"
+        val post = Post(ObjectId().toHexString(), null, userId, request.dataType ?: "text", request.data ?: JsonObject(),
+            request.metadata, request.mentionees, targetType, targetId, feedType = feedType)
         attach(post, request.attachments.orEmpty())
         posts[post.postId] = post
         return postList(call, listOf(post))
@@ -197,7 +204,7 @@ class PostRoutes(private val backend: Backend) : Routes {
     private fun globalFeed(call: Call): List<Post> {
         val userId = call.session.userId
         return posts.values.filter {
-            it.parentPostId == null && !it.isDeleted &&
+            it.parentPostId == null && !it.isDeleted && it.feedType == "published" &&
                 (it.postedUserId == userId || it.targetId == userId || it.targetType == "community")
         }
     }
@@ -231,19 +238,30 @@ class PostRoutes(private val backend: Backend) : Routes {
     }
 
     private fun postList(call: Call, list: List<Post>, paging: Map<String, String?> = emptyMap()): String {
-        call.session
+        val userId = call.session.userId
         val children = list.flatMap { it.children }.mapNotNull { posts[it] }
         val users = (list + children).map { it.postedUserId }.distinct().mapNotNull { backend.users[it] }
+        val feeds = list.map { Triple(it.targetType, it.targetId, it.feedType) }.distinct().map { (targetType, targetId, feedType) ->
+            mapOf("feedId" to "$targetId.$feedType", "feedType" to feedType, "targetType" to targetType, "targetId" to targetId,
+                "postCount" to posts.values.count { it.targetId == targetId && it.feedType == feedType && it.parentPostId == null })
+        }
         return Backend.gson.toJson(mapOf(
-            "posts" to list.map { json(it) },
-            "postChildren" to children.map { json(it) },
+            "posts" to list.map { json(it, userId) },
+            "postChildren" to children.map { json(it, userId) },
             "users" to users,
+            "feeds" to feeds,
             "files" to emptyList<Any>(),
             "paging" to paging
         ))
     }
 
-    private fun json(post: Post): JsonElement = Backend.gson.toJsonTree(post).asJsonObject.apply {
+    /** The reactions are the ones that CommentRoutes keeps for every reference. */
+    private fun json(post: Post, userId: String): JsonElement = Backend.gson.toJsonTree(post).asJsonObject.apply {
+        val reactions = backend.commentRoutes.reactions.filter { it.referenceType == "post" && it.referenceId == post.postId }
+        add("reactions", Backend.gson.toJsonTree(reactions.groupingBy { it.reactionName }.eachCount()))
+        addProperty("reactionsCount", reactions.size)
+        add("myReactions", Backend.gson.toJsonTree(reactions.filter { it.userId == userId }.map { it.reactionName }))
+        addProperty("feedId", "${post.targetId}.${post.feedType}")
         addProperty("flagCount", post.flaggedBy.size)
         add("hashFlag", Backend.gson.toJsonTree(mapOf("hash" to post.flaggedBy.sorted().joinToString().hashCode().toString().takeIf { post.flaggedBy.isNotEmpty() })))
         addProperty("reach", post.viewedBy.size)

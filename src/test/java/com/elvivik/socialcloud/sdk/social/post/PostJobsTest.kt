@@ -5,12 +5,14 @@ import co.amity.rxupload.FileProperties
 import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.backend.PostRoutes
 import com.elvivik.socialcloud.sdk.api.social.post.update.AmityPostUpdate
+import com.elvivik.socialcloud.sdk.core.data.reaction.ReactionRepository
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.elvivik.socialcloud.sdk.model.core.file.AmityFile
 import com.elvivik.socialcloud.sdk.model.core.file.AmityFileType
 import com.elvivik.socialcloud.sdk.model.core.file.AmityImage
 import com.elvivik.socialcloud.sdk.model.core.file.AmityRawFile
 import com.elvivik.socialcloud.sdk.model.core.file.AmityVideo
+import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
 import com.elvivik.socialcloud.sdk.social.domain.post.create.CustomPostCreateUseCase
@@ -128,6 +130,14 @@ class PostJobsTest : LoggedInTest() {
         UnFlagPostUseCase().execute(postId).blockingAwait()
         assertEquals(0, PostRepository().getPost(postId)!!.flagCount)
         assertTrue(backend.postRoutes.posts.getValue(postId).flaggedBy.isEmpty())
+    }
+
+    @Test
+    fun reactToPost() {
+        val postId = textPost("nice").getPostId()
+        ReactionRepository().addReaction(AmityReactionReferenceType.POST, postId, "like").blockingAwait()
+        PostRepository().fetchAndSave(postId).blockingAwait()
+        assertEquals(1, PostRepository().getPost(postId)!!.getReactions().getCount("like"))
     }
 
     @Test
