@@ -1,6 +1,6 @@
 // Backend stand-in for the hosted service: an HTTP server on loopback that serves the paths of
 // the SDK's *Api interfaces from state kept in memory: here the start's (sessions with the API
-// key, token renewal, network settings, the current user), each area's in its *Routes file, with
+// key, token renewal, network settings), each area's in its *Routes file, with
 // the MQTT broker of MqttBroker.kt beside it. Run it as a program (main prints its ports) or start() and
 // stop() it from a test.
 package com.elvivik.socialcloud.backend
@@ -64,12 +64,6 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
         @SerializedName("userId") val userId: String?,
         @SerializedName("displayName") val displayName: String?,
         @SerializedName("deviceId") val deviceId: String?
-    )
-
-    private class UserUpdateRequest(
-        @SerializedName("userId") val userId: String?,
-        @SerializedName("displayName") val displayName: String?,
-        @SerializedName("metadata") val metadata: JsonObject?
     )
 
     /** Answered as the service's error body, whose code and message AmityException reads. */
@@ -169,13 +163,6 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
                 authorize(exchange)
                 gson.toJson(networkSettings.user)
             }
-            method == "GET" && path.startsWith("api/v3/users/") -> {
-                authorize(exchange)
-                val user = users[path.removePrefix("api/v3/users/")]
-                    ?: throw HttpError(404, 400400, "User not found")
-                userList(user)
-            }
-            method == "PUT" && path == "api/v3/users" -> updateUser(exchange)
             else -> Call(exchange, this).let { call -> areas.firstNotNullOfOrNull { it.route(call) } }
                 ?: throw HttpError(404, 400400, "No route for $method /$path")
         }
@@ -207,22 +194,6 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
         add("users", gson.toJsonTree(listOfNotNull(users[session.userId])))
         add("files", gson.toJsonTree(emptyList<Any>()))
     }
-
-    private fun updateUser(exchange: HttpExchange): String {
-        val session = authorize(exchange)
-        val request = body(exchange, UserUpdateRequest::class.java)
-        if (request.userId != session.userId) throw HttpError(403, 400301, "Permission denied")
-        val user = users.getValue(session.userId)
-        if (request.displayName != null) {
-            if (!networkSettings.user.allowUpdateDisplayName) throw HttpError(403, 400301, "Permission denied")
-            user.displayName = request.displayName
-        }
-        request.metadata?.let { user.metadata = it }
-        user.updatedAt = DateTime.now()
-        return userList(user)
-    }
-
-    private fun userList(user: User) = gson.toJson(mapOf("users" to listOf(user), "files" to emptyList<Any>()))
 
     private fun checkApiKey(exchange: HttpExchange) {
         if (exchange.requestHeaders.getFirst("X-API-Key") != apiKey) throw HttpError(401, 400100, "Unauthorized: invalid API key")

@@ -409,6 +409,7 @@ class PresenceSyncEngine(
         stopHeartbeat()
         unsyncAllUserPresence()
         unsyncAllChannelPresence()
+        config = null
     }
 
     override fun handleTokenExpire() {
