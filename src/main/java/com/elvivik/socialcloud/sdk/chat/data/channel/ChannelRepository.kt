@@ -17,7 +17,6 @@ import com.syvavia.ekosdk.internal.api.dto.ChannelQueryDto
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagerCreator
 import com.syvavia.ekosdk.internal.paging.SinglePagePagerCreator
-import com.google.gson.JsonObject
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -71,26 +70,6 @@ internal class ChannelRepository : AmityObjectRepository<EkoChannelEntity, Amity
             option.tags,
             option.userIds
         ).flatMap(::persistAndObtain)
-    }
-
-    fun updateChannel(
-        channelId: String,
-        displayName: String?,
-        avatarFileId: String?,
-        metadata: JsonObject?,
-        tags: AmityTags?
-    ): Single<AmityChannel> {
-        return ChannelRemoteDataStore().updateChannel(channelId, displayName, avatarFileId, metadata, tags)
-            .flatMap(::persistAndObtain)
-    }
-
-    fun joinChannel(channelId: String): Single<AmityChannel> {
-        return ChannelRemoteDataStore().joinChannel(channelId).flatMap(::persistAndObtain)
-    }
-
-    fun leaveChannel(channelId: String): Completable {
-        return ChannelRemoteDataStore().leaveChannel(channelId)
-            .flatMapCompletable { ChannelQueryPersister().persist(it) }
     }
 
     fun getChannelPagingData(

@@ -34,24 +34,6 @@ internal class SubChannelRepository : AmityObjectRepository<SubChannelEntity, Am
         return SubChannelRemoteDataStore().createSubChannel(channelId, name).flatMap(::persistAndObtain)
     }
 
-    fun updateSubChannel(subChannelId: String, name: String): Single<AmitySubChannel> {
-        return SubChannelRemoteDataStore().updateSubChannel(subChannelId, name).flatMap(::persistAndObtain)
-    }
-
-    /**
-     * A hard delete removes the local row; otherwise it is only marked deleted.
-     */
-    fun deleteSubChannel(subChannelId: String, hardDelete: Boolean): Completable {
-        return SubChannelRemoteDataStore().deleteSubChannel(subChannelId, hardDelete)
-            .flatMapCompletable {
-                if (hardDelete) {
-                    SubChannelLocalDataStore().hardDelete(subChannelId)
-                } else {
-                    SubChannelLocalDataStore().softDelete(subChannelId)
-                }
-            }
-    }
-
     fun getSubChannelPagingData(
         channelId: String,
         excludeMainSubChannel: Boolean,

@@ -10,14 +10,12 @@ import com.elvivik.socialcloud.sdk.infra.retrofit.request.QueryOptionsRequestPar
 import com.elvivik.socialcloud.sdk.model.chat.member.AmityChannelMember
 import com.elvivik.socialcloud.sdk.model.chat.member.AmityMembershipType
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
-import com.syvavia.ekosdk.internal.api.dto.ChannelMembershipQueryDto
 import com.syvavia.ekosdk.internal.api.dto.EkoChannelMembershipDto
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagerCreator
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import org.joda.time.Duration
 
 internal class ChannelMembershipRepository {
 
@@ -94,43 +92,6 @@ internal class ChannelMembershipRepository {
             ChannelMembershipLocalDataStore().updateMembership(channelId, userId, AmityMembershipType.BANNED)
         }
     }
-
-    /**
-     * Each change below completes once the memberships in the response are persisted.
-     */
-    fun addMembers(channelId: String, userIds: List<String>): Completable {
-        return ChannelMembershipRemoteDataStore().addChannelMembers(channelId, userIds).flatMapCompletable(::persist)
-    }
-
-    fun removeMembers(channelId: String, userIds: List<String>): Completable {
-        return ChannelMembershipRemoteDataStore().removeChannelMembers(channelId, userIds).flatMapCompletable(::persist)
-    }
-
-    fun assignRole(channelId: String, role: String, userIds: List<String>): Completable {
-        return ChannelMembershipRemoteDataStore().assignChannelRole(channelId, role, userIds).flatMapCompletable(::persist)
-    }
-
-    fun unassignRole(channelId: String, role: String, userIds: List<String>): Completable {
-        return ChannelMembershipRemoteDataStore().unassignChannelRole(channelId, role, userIds).flatMapCompletable(::persist)
-    }
-
-    fun banMembers(channelId: String, userIds: List<String>): Completable {
-        return ChannelMembershipRemoteDataStore().banChannelMembers(channelId, userIds).flatMapCompletable(::persist)
-    }
-
-    fun unbanMembers(channelId: String, userIds: List<String>): Completable {
-        return ChannelMembershipRemoteDataStore().unbanChannelMembers(channelId, userIds).flatMapCompletable(::persist)
-    }
-
-    fun muteChannel(channelId: String, timeout: Duration): Completable {
-        return ChannelMembershipRemoteDataStore().muteChannel(channelId, timeout)
-    }
-
-    fun muteMembers(channelId: String, timeout: Duration, userIds: List<String>): Completable {
-        return ChannelMembershipRemoteDataStore().muteChannelMembers(channelId, timeout, userIds)
-    }
-
-    private fun persist(dto: ChannelMembershipQueryDto): Completable = ChannelMembershipQueryPersister().persist(dto)
 
     private fun getDefaultPageSize(): Int = 15
 }
