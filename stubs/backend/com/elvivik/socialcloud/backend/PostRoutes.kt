@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import org.bson.types.ObjectId
 import org.joda.time.DateTime
 
-/** Posts and feeds, their flags and reaction counts, the feed settings, text and URL checks, analytics. */
+/** Posts and feeds, their flags, reaction and view counts; the feed settings, text and URL checks. */
 class PostRoutes(private val backend: Backend) : Routes {
 
     class Post(
@@ -25,7 +25,6 @@ class PostRoutes(private val backend: Backend) : Routes {
         @SerializedName("children") val children: MutableList<String> = mutableListOf(),
         @SerializedName("isDeleted") var isDeleted: Boolean = false,
         @SerializedName("editedAt") var editedAt: DateTime? = null,
-        @SerializedName("impression") var impression: Int = 0,
         @SerializedName("feedType") val feedType: String = "published",
         @SerializedName("createdAt") val createdAt: DateTime = DateTime.now(),
         @SerializedName("updatedAt") var updatedAt: DateTime = createdAt
@@ -33,7 +32,6 @@ class PostRoutes(private val backend: Backend) : Routes {
         @SerializedName("_id") val mid: String = postId
         @SerializedName("path") val path = "$targetType/$targetId/post/$postId"
         @Transient val flaggedBy = mutableSetOf<String>()
-        @Transient val viewedBy = mutableSetOf<String>()
     }
 
     private class PostRequest(
@@ -48,8 +46,6 @@ class PostRoutes(private val backend: Backend) : Routes {
 
     private class Attachment(@SerializedName("fileId") val fileId: String, @SerializedName("type") val type: String)
 
-    private class Activities(@SerializedName("activities") val activities: List<JsonObject>)
-
     val posts = ConcurrentHashMap<String, Post>()
 
     /** The feed settings by feed type, as network-settings/feed-setting answers them. */
@@ -58,7 +54,6 @@ class PostRoutes(private val backend: Backend) : Routes {
 
     /** Empty: every domain is allowed. */
     val allowedDomains = mutableSetOf<String>()
-    val activities = mutableListOf<JsonObject>()
 
     override fun route(call: Call): String? {
         val path = call.path
@@ -71,7 +66,7 @@ class PostRoutes(private val backend: Backend) : Routes {
             call.method == "GET" && path == "api/v4/me/global-feeds" ->
                 page(call, globalFeed(call).sortedByDescending { it.createdAt })
             call.method == "GET" && path == "api/v5/me/global-feeds" ->
-                page(call, globalFeed(call).sortedWith(compareByDescending<Post> { it.impression }.thenByDescending { it.createdAt }))
+                page(call, globalFeed(call).sortedWith(compareByDescending<Post> { views(it) }.thenByDescending { it.createdAt }))
             call.method == "GET" && path == "api/v3/search/posts" -> search(call)
             call.method == "GET" && path.startsWith("api/v3/posts/") && path.endsWith("/isflagbyme") ->
                 """{"result":${post(call, path.split('/')[3]).flaggedBy.contains(call.session.userId)}}"""
@@ -102,15 +97,6 @@ class PostRoutes(private val backend: Backend) : Routes {
                 if (allowedDomains.isNotEmpty() && urls.any { URI(it).host !in allowedDomains }) {
                     throw Backend.HttpError(400, 400309, "Link not allowed")
                 }
-                """{"success":true}"""
-            }
-            call.method == "POST" && path == "api/v1/analytics/activities" -> {
-                val userId = call.session.userId
-                val sent = call.body(Activities::class.java).activities
-                sent.filter { it["contentType"]?.asString == "post" && it["activityType"]?.asString == "view" }
-                    .mapNotNull { posts[it["contentId"].asString] }
-                    .forEach { it.impression++; it.viewedBy.add(userId) }
-                synchronized(activities) { activities.addAll(sent) }
                 """{"success":true}"""
             }
             else -> null
@@ -255,6 +241,9 @@ class PostRoutes(private val backend: Backend) : Routes {
         ))
     }
 
+    /** The users who viewed the post, as UserRoutes keeps the analytics views. */
+    private fun views(post: Post) = backend.userRoutes.views["post/${post.postId}"].orEmpty().size
+
     /** The reactions are the ones that CommentRoutes keeps for every reference. */
     private fun json(post: Post, userId: String): JsonElement = Backend.gson.toJsonTree(post).asJsonObject.apply {
         val reactions = backend.commentRoutes.reactions.filter { it.referenceType == "post" && it.referenceId == post.postId }
@@ -264,6 +253,7 @@ class PostRoutes(private val backend: Backend) : Routes {
         addProperty("feedId", "${post.targetId}.${post.feedType}")
         addProperty("flagCount", post.flaggedBy.size)
         add("hashFlag", Backend.gson.toJsonTree(mapOf("hash" to post.flaggedBy.sorted().joinToString().hashCode().toString().takeIf { post.flaggedBy.isNotEmpty() })))
-        addProperty("reach", post.viewedBy.size)
+        addProperty("impression", views(post))
+        addProperty("reach", views(post))
     }
 }

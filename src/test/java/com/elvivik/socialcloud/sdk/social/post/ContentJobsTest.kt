@@ -50,7 +50,7 @@ class ContentJobsTest : LoggedInTest() {
             Thread.sleep(50)
         }
         AnalyticsRepository().sendAnalyticsEvents(AnalyticsEventSyncPriority.LOW).blockingAwait()
-        assertEquals(1, backend.postRoutes.posts.getValue(post.getPostId()).impression)
+        assertEquals(setOf(USER), backend.userRoutes.views["post/${post.getPostId()}"])
         assertEquals(0, UserDatabase.get().analyticsEventDao().getAnalyticEventsCount().blockingGet())
     }
 }

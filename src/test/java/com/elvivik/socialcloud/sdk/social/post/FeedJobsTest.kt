@@ -32,7 +32,7 @@ class FeedJobsTest : LoggedInTest() {
     @Test
     fun customRankingGlobalFeed() {
         post("user", USER, "plain")
-        backend.postRoutes.posts.getValue(post("user", USER, "popular")).impression = 5
+        backend.userRoutes.views["post/${post("user", USER, "popular")}"] = mutableSetOf("u2", "u3")
         post("user", USER, "newest")
         assertEquals(listOf("popular", "newest", "plain"),
             texts(AmityFeedRepository().getCustomRankingGlobalFeed().build().query().firstPage()))
