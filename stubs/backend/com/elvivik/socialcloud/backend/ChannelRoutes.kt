@@ -62,7 +62,7 @@ class ChannelRoutes(private val backend: Backend) : Routes {
 
     private class FeedRequest(val channelId: String?, val name: String?)
 
-    private class SettingRequest(val channelId: String?, val isPushNotifiable: Boolean?)
+    private class SettingRequest(val channelId: String?, val isPushNotifiable: Boolean?, val level: String?)
 
     val channels = ConcurrentHashMap<String, Channel>()
     val members = ConcurrentHashMap<String, ConcurrentHashMap<String, Member>>()
@@ -112,6 +112,7 @@ class ChannelRoutes(private val backend: Backend) : Routes {
             }
             path == "api/v3/notification/setting" && m == "POST" -> {
                 val request = call.body(SettingRequest::class.java)
+                if (request.level != "channel") return null
                 notificationSettings.getOrPut(channel(request.channelId.orEmpty()).channelId) { ConcurrentHashMap() }[call.session.userId] =
                     request.isPushNotifiable ?: false
                 """{"success":true}"""
@@ -137,7 +138,7 @@ class ChannelRoutes(private val backend: Backend) : Routes {
         )
         channels[channel.channelId] = channel
         userIds.forEach { join(channel, it) }
-        members(channel).first { it.userId == call.session.userId }.roles.add(MODERATOR)
+        member(channel, call.session.userId).roles.add(MODERATOR)
         // The channel's own message feed, whose id is the channel's internal id
         subChannels[mid] = SubChannel(mid, channel, request.displayName.orEmpty(), call.session.userId)
         return channelReply(call, listOf(channel))
@@ -167,7 +168,7 @@ class ChannelRoutes(private val backend: Backend) : Routes {
 
     private fun members(call: Call, channel: Channel, action: String): String? {
         val request = if (call.method == "GET") MembersRequest(null, null, null) else call.body(MembersRequest::class.java)
-        val changed = request.userIds.orEmpty().map { members(channel, it) ?: join(channel, it) }
+        val changed = request.userIds.orEmpty().map { member(channel, it) }
         val now = DateTime.now()
         when (action to call.method) {
             "mute" to "PUT" -> channel.isMuted = (request.mutePeriod ?: 0) != 0L
@@ -231,20 +232,17 @@ class ChannelRoutes(private val backend: Backend) : Routes {
         return reply(items.drop(offset).take(limit), mapOf("next" to next, "previous" to previous))
     }
 
-    private fun join(channel: Channel, userId: String): Member {
-        val member = members.getOrPut(channel.channelId) { ConcurrentHashMap() }.getOrPut(userId) { Member(channel.channelId, userId, "member") }
-        member.membership = "member"
-        return member
-    }
+    private fun member(channel: Channel, userId: String) =
+        members.getOrPut(channel.channelId) { ConcurrentHashMap() }.getOrPut(userId) { Member(channel.channelId, userId, "none") }
+
+    private fun join(channel: Channel, userId: String) = member(channel, userId).apply { membership = "member" }
 
     private fun members(channel: Channel) = members[channel.channelId]?.values.orEmpty()
-
-    private fun members(channel: Channel, userId: String) = members[channel.channelId]?.get(userId)
 
     private fun channel(id: String) = channels[id] ?: throw Backend.HttpError(404, 400400, "Channel $id not found")
 
     private fun channelReply(call: Call, list: List<Channel>, paging: Map<String, String?>? = null): String {
-        val own = list.mapNotNull { members(it, call.session.userId) }
+        val own = list.mapNotNull { members[it.channelId]?.get(call.session.userId) }
         return Backend.gson.toJson(mapOf(
             "channels" to list.map { c ->
                 val current = members(c)
