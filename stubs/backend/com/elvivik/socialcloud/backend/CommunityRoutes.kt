@@ -10,23 +10,23 @@ import org.joda.time.DateTime
 class CommunityRoutes(private val backend: Backend) : Routes {
 
     class Community(
-        @SerializedName("communityId") val communityId: String,
-        @SerializedName("channelId") val channelId: String,
         @SerializedName("userId") val userId: String,
         @SerializedName("displayName") var displayName: String?,
-        @SerializedName("description") var description: String?,
-        @SerializedName("categoryIds") var categoryIds: List<String>,
-        @SerializedName("isPublic") var isPublic: Boolean,
-        @SerializedName("metadata") var metadata: JsonObject?,
-        @SerializedName("avatarFileId") var avatarFileId: String?,
-        @SerializedName("needApprovalOnPostCreation") var needApprovalOnPostCreation: Boolean,
-        @SerializedName("onlyAdminCanPost") var onlyAdminCanPost: Boolean,
-        @SerializedName("allowCommentInStory") var allowCommentInStory: Boolean,
-        @SerializedName("isDiscoverable") var isDiscoverable: Boolean,
-        @SerializedName("requiresJoinApproval") var requiresJoinApproval: Boolean,
+        @SerializedName("description") var description: String? = null,
+        @SerializedName("categoryIds") var categoryIds: List<String> = emptyList(),
+        @SerializedName("isPublic") var isPublic: Boolean = true,
+        @SerializedName("metadata") var metadata: JsonObject? = null,
+        @SerializedName("avatarFileId") var avatarFileId: String? = null,
+        @SerializedName("needApprovalOnPostCreation") var needApprovalOnPostCreation: Boolean = false,
+        @SerializedName("onlyAdminCanPost") var onlyAdminCanPost: Boolean = false,
+        @SerializedName("allowCommentInStory") var allowCommentInStory: Boolean = false,
+        @SerializedName("isDiscoverable") var isDiscoverable: Boolean = false,
+        @SerializedName("requiresJoinApproval") var requiresJoinApproval: Boolean = false,
         @SerializedName("createdAt") val createdAt: DateTime = DateTime.now(),
         @SerializedName("updatedAt") var updatedAt: DateTime = createdAt
     ) {
+        @SerializedName("communityId") val communityId = ObjectId().toHexString()
+        @SerializedName("channelId") val channelId = communityId
         @SerializedName("_id") val mid = communityId
         @SerializedName("path") val path = "community/$communityId"
         @SerializedName("isDeleted") val isDeleted = false
@@ -236,17 +236,17 @@ class CommunityRoutes(private val backend: Backend) : Routes {
                 val (page, paging) = list.paged(call)
                 reply(call, listOf(c), page, paging)
             }
-            "POST v3 users" -> memberChange(call, c) { join(c, it.userId) }
-            "DELETE v3 users" -> memberChange(call, c) { it.communityMembership = "none" }
-            "POST v4 users/roles" -> memberChange(call, c) { it.roles += call.body(UsersRequest::class.java).roles.orEmpty() }
-            "DELETE v4 users/roles" -> memberChange(call, c) { it.roles -= call.body(UsersRequest::class.java).roles.orEmpty().toSet() }
-            "PUT v3 users/ban" -> memberChange(call, c) {
-                it.communityMembership = "banned"
-                it.isBanned = true
+            "POST v3 users" -> memberChange(call, c) { member, _ -> join(c, member.userId) }
+            "DELETE v3 users" -> memberChange(call, c) { member, _ -> member.communityMembership = "none" }
+            "POST v4 users/roles" -> memberChange(call, c) { member, r -> member.roles += r.roles.orEmpty() }
+            "DELETE v4 users/roles" -> memberChange(call, c) { member, r -> member.roles -= r.roles.orEmpty().toSet() }
+            "PUT v3 users/ban" -> memberChange(call, c) { member, _ ->
+                member.communityMembership = "banned"
+                member.isBanned = true
             }
-            "PUT v3 users/unban" -> memberChange(call, c) {
-                it.communityMembership = "none"
-                it.isBanned = false
+            "PUT v3 users/unban" -> memberChange(call, c) { member, _ ->
+                member.communityMembership = "none"
+                member.isBanned = false
             }
             else -> null
         }
@@ -256,16 +256,20 @@ class CommunityRoutes(private val backend: Backend) : Routes {
         val r = call.body(CommunityRequest::class.java)
         if (r.displayName.isNullOrBlank()) throw Backend.HttpError(400, 400000, "displayName is required")
         r.categoryIds.orEmpty().forEach { if (!categories.containsKey(it)) throw Backend.HttpError(404, 400400, "Category $it not found") }
-        val id = ObjectId().toHexString()
-        val c = Community(
-            id, id, call.session.userId, r.displayName, r.description, r.categoryIds.orEmpty(), r.isPublic ?: true,
+        val c = add(Community(
+            call.session.userId, r.displayName, r.description, r.categoryIds.orEmpty(), r.isPublic ?: true,
             r.metadata, r.avatarFileId, r.needApprovalOnPostCreation ?: false, r.onlyAdminCanPost ?: false,
             r.allowCommentInStory ?: false, r.isDiscoverable ?: false, r.requiresJoinApproval ?: false
-        )
-        communities[id] = c
-        join(c, c.userId).roles += MODERATOR
+        ))
         r.userIds.orEmpty().filter { backend.users.containsKey(it) }.forEach { join(c, it) }
         return reply(call, listOf(c))
+    }
+
+    /** Stores a community with its creator as its moderator. */
+    fun add(c: Community): Community {
+        communities[c.communityId] = c
+        join(c, c.userId).roles += MODERATOR
+        return c
     }
 
     /** Communities by a keyword on the display name, the categories, the caller's membership and a sort. */
@@ -300,7 +304,7 @@ class CommunityRoutes(private val backend: Backend) : Routes {
             it.isDiscoverable && call.query("includeDiscoverablePrivateCommunity") == "true"
     }
 
-    private fun join(c: Community, userId: String): Member {
+    fun join(c: Community, userId: String): Member {
         val member = members.getOrPut(c.communityId) { ConcurrentHashMap() }.getOrPut(userId) { Member(c.communityId, c.channelId, userId) }
         if (member.isBanned) throw Backend.HttpError(403, 400304, "User is banned from the community")
         member.communityMembership = "member"
@@ -308,13 +312,13 @@ class CommunityRoutes(private val backend: Backend) : Routes {
         return member
     }
 
-    private fun memberChange(call: Call, c: Community, change: (Member) -> Unit): String {
+    private fun memberChange(call: Call, c: Community, change: (Member, UsersRequest) -> Unit): String {
         checkModerator(c, call.session.userId)
-        val userIds = call.body(UsersRequest::class.java).userIds.orEmpty()
-        val changed = userIds.map { userId ->
+        val r = call.body(UsersRequest::class.java)
+        val changed = r.userIds.orEmpty().map { userId ->
             if (!backend.users.containsKey(userId)) throw Backend.HttpError(404, 400400, "User $userId not found")
             members.getOrPut(c.communityId) { ConcurrentHashMap() }.getOrPut(userId) { Member(c.communityId, c.channelId, userId, "none") }
-                .also { change(it) }.also { it.updatedAt = DateTime.now() }
+                .also { change(it, r) }.also { it.updatedAt = DateTime.now() }
         }
         return reply(call, listOf(c), changed)
     }
@@ -358,8 +362,10 @@ class CommunityRoutes(private val backend: Backend) : Routes {
                 mapOf("eventName" to e.name, "pushNotification" to e.isPushNotifiable, "listenFrom" to e.listenFromRoleIds, "preventFrom" to e.ignoreFromRoleIds, "network" to true)
             ).asJsonObject
         }
-        notificationSettings.getOrPut(r.communityId) { ConcurrentHashMap() }[call.session.userId] =
-            NotificationSetting(r.isPushNotifiable, true, events)
+        val settings = notificationSettings.getOrPut(r.communityId) { ConcurrentHashMap() }
+        val saved = settings[call.session.userId]?.notifiableEvents.orEmpty()
+            .filter { old -> events.none { it["eventName"] == old["eventName"] } }
+        settings[call.session.userId] = NotificationSetting(r.isPushNotifiable, true, saved + events)
         return SUCCESS
     }
 
