@@ -101,6 +101,15 @@ class CommunityJobsTest : LoggedInTest() {
     }
 
     @Test
+    fun queryByCategory() {
+        backend.communityRoutes.categories["c1"] = CommunityRoutes.Category("c1", "Outdoors")
+        create("Hikers", listOf("c1"))
+        create("Anglers")
+        val found = CommunityQueryUseCase().execute("", "c1", AmityCommunityFilter.ALL, AmityCommunitySortOption.DISPLAY_NAME, null, false).firstPage()
+        assertEquals(listOf("Hikers"), found.names())
+    }
+
+    @Test
     fun search() {
         create("Hikers")
         create("Bikers")
