@@ -102,7 +102,7 @@ class CommunityRoutes(private val backend: Backend) : Routes {
 
     private class NotifiableEventRequest(val name: String?, val isPushNotifiable: Boolean?, val listenFromRoleIds: List<String>?, val ignoreFromRoleIds: List<String>?)
 
-    private class NotificationRequest(val communityId: String, val isPushNotifiable: Boolean, val notifiableEvents: List<NotifiableEventRequest>?)
+    private class NotificationRequest(val level: String?, val communityId: String, val isPushNotifiable: Boolean, val notifiableEvents: List<NotifiableEventRequest>?)
 
     val communities = ConcurrentHashMap<String, Community>()
     /** By community id, then user id; a member who left keeps the row with membership "none". */
@@ -131,7 +131,8 @@ class CommunityRoutes(private val backend: Backend) : Routes {
                 val community = community(call.query("communityId").orEmpty())
                 Backend.gson.toJson(notificationSettings[community.communityId]?.get(call.session.userId) ?: NotificationSetting())
             }
-            call.path == "api/v3/notification/setting" && m == "POST" -> saveNotificationSetting(call)
+            call.path == "api/v3/notification/setting" && m == "POST" &&
+                call.body(NotificationRequest::class.java).level == "community" -> saveNotificationSetting(call)
             call.path == "api/v1/invitations" && m == "POST" -> invite(call)
             call.path == "api/v1/invitations" && m == "GET" -> invitationReply(call, invitations.values
                 .filter { it.targetId == call.query("targetId") && it.type == call.query("type") && it.status == "pending" })
