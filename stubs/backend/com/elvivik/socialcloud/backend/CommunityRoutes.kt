@@ -22,6 +22,7 @@ class CommunityRoutes(private val backend: Backend) : Routes {
         @SerializedName("allowCommentInStory") var allowCommentInStory: Boolean = false,
         @SerializedName("isDiscoverable") var isDiscoverable: Boolean = false,
         @SerializedName("requiresJoinApproval") var requiresJoinApproval: Boolean = false,
+        @SerializedName("tags") var tags: List<String> = emptyList(),
         @SerializedName("createdAt") val createdAt: DateTime = DateTime.now(),
         @SerializedName("updatedAt") var updatedAt: DateTime = createdAt
     ) {
@@ -29,7 +30,6 @@ class CommunityRoutes(private val backend: Backend) : Routes {
         @SerializedName("channelId") val channelId = communityId
         @SerializedName("_id") val mid = communityId
         @SerializedName("path") val path = "community/$communityId"
-        @SerializedName("isDeleted") val isDeleted = false
     }
 
     class Member(
@@ -281,7 +281,7 @@ class CommunityRoutes(private val backend: Backend) : Routes {
         var list = visible(call).filter { c ->
             (keyword == null || c.displayName.orEmpty().lowercase().contains(keyword)) &&
                 (categoryIds == null || c.categoryIds.any { it in categoryIds }) &&
-                (tags == null || c.metadata?.get("tags")?.asJsonArray?.any { it.asString in tags } == true) &&
+                (tags == null || c.tags.any { it in tags }) &&
                 when (call.query("filter")) {
                     "member" -> isMember(c, me)
                     "notMember" -> !isMember(c, me)
