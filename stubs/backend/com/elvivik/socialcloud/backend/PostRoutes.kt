@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import org.bson.types.ObjectId
 import org.joda.time.DateTime
 
-/** Posts and feeds, their flags, reaction and view counts; the feed settings, text and URL checks. */
+/** Posts and feeds, their flags, reaction and view counts, their pins; the feed settings, text and URL checks. */
 class PostRoutes(private val backend: Backend) : Routes {
 
     class Post(
@@ -48,6 +48,21 @@ class PostRoutes(private val backend: Backend) : Routes {
 
     val posts = ConcurrentHashMap<String, Post>()
 
+    class Pin(
+        @SerializedName("referenceId") val referenceId: String,
+        @SerializedName("placement") val placement: String,
+        @SerializedName("pinnedBy") val pinnedBy: String,
+        @SerializedName("pinnedAt") val pinnedAt: DateTime = DateTime.now()
+    ) {
+        @SerializedName("referenceType") val referenceType = "post"
+    }
+
+    /** The pins of each community by its id, and of the global placement under "global"; newest first. */
+    val pins = ConcurrentHashMap<String, MutableList<Pin>>()
+
+    fun pin(targetId: String, postId: String, placement: String, pinnedBy: String) =
+        pins.getOrPut(targetId) { mutableListOf() }.add(0, Pin(postId, placement, pinnedBy))
+
     /** The feed settings by feed type, as network-settings/feed-setting answers them. */
     val feedSettings = mutableMapOf<String, List<JsonObject>>()
     val blockedWords = mutableSetOf<String>()
@@ -68,6 +83,8 @@ class PostRoutes(private val backend: Backend) : Routes {
             call.method == "GET" && path == "api/v5/me/global-feeds" ->
                 page(call, globalFeed(call).sortedWith(compareByDescending<Post> { views(it) }.thenByDescending { it.createdAt }))
             call.method == "GET" && path == "api/v3/search/posts" -> search(call)
+            call.method == "GET" && path.startsWith("api/v1/pinned-posts/communities/") -> pinned(call, "community", id)
+            call.method == "GET" && path == "api/v1/pinned-posts/global" -> pinned(call, "global", "global")
             call.method == "GET" && path.startsWith("api/v3/posts/") && path.endsWith("/isflagbyme") ->
                 """{"result":${post(call, path.split('/')[3]).flaggedBy.contains(call.session.userId)}}"""
             call.method == "POST" && path.startsWith("api/v3/posts/") && path.endsWith("/flag") ->
@@ -207,6 +224,16 @@ class PostRoutes(private val backend: Backend) : Routes {
                 (call.query("matchingOnlyParentPost") != "true" || it.parentPostId == null)
         }
         return page(call, found.sortedByDescending { it.createdAt })
+    }
+
+    /** Every pin of the target (of one placement when the query names it), with their posts. */
+    private fun pinned(call: Call, targetType: String, targetId: String): String {
+        val found = pins[targetId].orEmpty().filter { call.query("placement") == null || it.placement == call.query("placement") }
+        return Backend.gson.fromJson(postList(call, found.mapNotNull { posts[it.referenceId] }), JsonObject::class.java).apply {
+            add("pins", Backend.gson.toJsonTree(found))
+            add("pinTargets", Backend.gson.toJsonTree(listOf(mapOf("targetType" to targetType, "targetId" to targetId,
+                "lastPinsUpdatedAt" to found.firstOrNull()?.pinnedAt))))
+        }.toString()
     }
 
     /** A page of the list from the offset that the token holds. */
