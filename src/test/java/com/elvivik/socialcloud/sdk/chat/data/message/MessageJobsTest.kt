@@ -1,0 +1,138 @@
+package com.elvivik.socialcloud.sdk.chat.data.message
+
+import com.elvivik.socialcloud.backend.LoggedInTest
+import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageLoader
+import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
+import com.elvivik.socialcloud.sdk.chat.domain.message.MessageComposerUseCase
+import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
+import com.elvivik.socialcloud.sdk.model.core.flag.AmityContentFlagReason
+import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
+import com.google.gson.JsonObject
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Messages as the SDK sends, edits, deletes, flags and loads them against the stand-in. */
+class MessageJobsTest : LoggedInTest() {
+
+    private val subChannelId = "sc1"
+
+    private fun send(type: String, data: JsonObject, fileId: String? = null, tags: List<String> = emptyList()) {
+        assertTrue(
+            MessageRepository().createMessage(subChannelId, null, null, fileId, type, data, AmityTags(tags), null, emptyList())
+                .blockingAwait(20, TimeUnit.SECONDS)
+        )
+    }
+
+    private fun text(text: String) = JsonObject().apply { addProperty("text", text) }
+
+    private fun load(loader: AmityMessageLoader = loader()): List<AmityMessage> {
+        loader.load().blockingAwait(10, TimeUnit.SECONDS)
+        return loader.getResult().blockingFirst()
+    }
+
+    private fun loader(excludingTags: List<String> = emptyList()) = AmityMessageLoader(
+        subChannelId, AmityMessageQuerySortOption.FIRST_CREATED, null, false, null, AmityTags(emptyList()),
+        AmityTags(excludingTags), null
+    )
+
+    @Test
+    fun aTextMessageIsSentThroughTheSyncQueue() {
+        send("text", text("hello"))
+
+        val message = load().single()
+        assertEquals("hello", (message.getData() as AmityMessage.Data.TEXT).getText())
+        assertEquals(AmityMessage.State.SYNCED, message.getState())
+        assertEquals(USER, message.getCreatorId())
+        assertEquals("hello", backend.messageRoutes.messages[message.getMessageId()]!!.data["text"].asString)
+    }
+
+    @Test
+    fun aCustomMessageKeepsItsData() {
+        send("custom", JsonObject().apply { addProperty("kind", "poll") })
+
+        val data = load().single().getData() as AmityMessage.Data.CUSTOM
+        assertEquals("poll", data.getRawData()["kind"].asString)
+    }
+
+    @Test
+    fun anAttachmentMessageIsSentWithItsFileId() {
+        send("file", JsonObject().apply { addProperty("caption", "doc") }, fileId = "f1")
+
+        val message = load().single()
+        assertEquals(AmityMessage.DataType.FILE, message.getDataType())
+        assertEquals("f1", backend.messageRoutes.messages[message.getMessageId()]!!.data["fileId"].asString)
+    }
+
+    @Test
+    fun aTextMessageIsEdited() {
+        send("text", text("hello"))
+        val messageId = load().single().getMessageId()
+
+        (load().single().getData() as AmityMessage.Data.TEXT).edit().text("changed").build().apply()
+            .blockingAwait(10, TimeUnit.SECONDS)
+
+        val message = load().single()
+        assertEquals("changed", (message.getData() as AmityMessage.Data.TEXT).getText())
+        assertEquals(messageId, message.getMessageId())
+    }
+
+    @Test
+    fun aMessageIsDeleted() {
+        send("text", text("hello"))
+        val messageId = load().single().getMessageId()
+
+        MessageRepository().deleteMessage(messageId).blockingAwait(10, TimeUnit.SECONDS)
+
+        assertTrue(backend.messageRoutes.messages[messageId]!!.isDeleted)
+        assertTrue(load().single().isDeleted())
+    }
+
+    @Test
+    fun theLoaderPagesThroughTheSubChannel() {
+        repeat(22) { send("text", text("m$it")) }
+        val loader = loader()
+
+        assertEquals(20, load(loader).size)
+        assertTrue(loader.hasMore())
+        assertEquals((0 until 22).map { "m$it" }, load(loader).map { (it.getData() as AmityMessage.Data.TEXT).getText() })
+        assertFalse(loader.hasMore())
+    }
+
+    @Test
+    fun thePagedQueryShowsTheNewestFirst() {
+        send("text", text("first"))
+        send("text", text("second"))
+
+        val messages = MessageRepository().getMessagePagingData(
+            subChannelId, false, null, AmityTags(emptyList()), AmityTags(emptyList()), null, null,
+            AmityMessageQuerySortOption.LAST_CREATED, null
+        ).firstPage().map { MessageComposerUseCase().execute(it) }
+
+        assertEquals(listOf("second", "first"), messages.map { (it.getData() as AmityMessage.Data.TEXT).getText() })
+    }
+
+    @Test
+    fun aMessageIsFlaggedAndUnflagged() {
+        send("text", text("hello"))
+        val messageId = load().single().getMessageId()
+
+        MessageRepository().flagMessage(messageId, AmityContentFlagReason.Spam).blockingAwait(10, TimeUnit.SECONDS)
+        assertTrue(MessageRepository().isFlaggedByMe(messageId).blockingGet())
+        assertEquals(1, load().single().getFlagCount())
+
+        MessageRepository().unflagMessage(messageId).blockingAwait(10, TimeUnit.SECONDS)
+        assertFalse(MessageRepository().isFlaggedByMe(messageId).blockingGet())
+        assertEquals(0, load().single().getFlagCount())
+    }
+
+    @Test
+    fun theLoaderLeavesOutExcludedTags() {
+        send("text", text("kept"))
+        send("text", text("hidden"), tags = listOf("spoiler"))
+
+        assertEquals(listOf("kept"), load(loader(listOf("spoiler"))).map { (it.getData() as AmityMessage.Data.TEXT).getText() })
+    }
+}
