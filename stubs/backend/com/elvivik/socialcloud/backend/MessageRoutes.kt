@@ -74,13 +74,13 @@ class MessageRoutes(private val backend: Backend) : Routes {
         return when {
             call.method == "POST" && parts.size == 3 -> create(call)
             call.method == "GET" && parts.size == 3 -> query(call)
-            call.method == "GET" && parts.size == 4 -> call.session.let { result(listOf(message)) }
+            call.method == "GET" && parts.size == 4 -> result(call, listOf(message))
             call.method == "PUT" && parts.size == 4 -> update(call, message)
             call.method == "DELETE" && parts.size == 4 -> {
                 if (message.userId != call.session.userId) throw Backend.HttpError(403, 400301, "Permission denied")
                 message.isDeleted = true
                 message.updatedAt = DateTime.now()
-                result(listOf(message))
+                result(call, listOf(message))
             }
             call.method == "POST" && parts.getOrNull(4) == "flag" -> flag(call, message, true)
             call.method == "DELETE" && parts.getOrNull(4) == "unflag" -> flag(call, message, false)
@@ -105,7 +105,7 @@ class MessageRoutes(private val backend: Backend) : Routes {
             request.metadata, request.tags.orEmpty(), request.mentionedUsers.orEmpty(), "message/$messageId"
         )
         messages[messageId] = message
-        return result(listOf(message))
+        return result(call, listOf(message))
     }
 
     private fun update(call: Call, message: Message): String {
@@ -117,7 +117,7 @@ class MessageRoutes(private val backend: Backend) : Routes {
         request.mentionedUsers?.let { message.mentionees = it }
         message.updatedAt = DateTime.now()
         message.editedAt = message.updatedAt
-        return result(listOf(message))
+        return result(call, listOf(message))
     }
 
     private fun flag(call: Call, message: Message, add: Boolean): String {
@@ -125,12 +125,11 @@ class MessageRoutes(private val backend: Backend) : Routes {
         if (add) message.flaggedBy.add(userId) else message.flaggedBy.remove(userId)
         message.flagCount = message.flaggedBy.size
         message.hashFlag = if (message.flaggedBy.isEmpty()) null else mapOf("hash" to message.flaggedBy.sorted().joinToString())
-        return result(listOf(message))
+        return result(call, listOf(message))
     }
 
     /** Filters as the query asks, pages by options[limit] from the offset that options[token] holds. */
     private fun query(call: Call): String {
-        call.session
         val subChannelId = call.query("messageFeedId") ?: throw Backend.HttpError(400, 400000, "messageFeedId is required")
         val includeTags = call.query["includeTags[]"].orEmpty()
         val excludeTags = call.query["excludeTags[]"].orEmpty()
@@ -147,7 +146,7 @@ class MessageRoutes(private val backend: Backend) : Routes {
         val page = filtered.drop(start).take(limit)
         val next = (start + limit).takeIf { it < filtered.size }?.toString()
         val previous = start.takeIf { it > 0 }?.let { maxOf(0, it - limit).toString() }
-        return result(page, mapOf("next" to next, "previous" to previous))
+        return result(call, page, mapOf("next" to next, "previous" to previous))
     }
 
     private fun markers(call: Call, parts: List<String>): String? {
@@ -267,9 +266,17 @@ class MessageRoutes(private val backend: Backend) : Routes {
         )
     }
 
-    private fun result(list: List<Message>, paging: Map<String, String?> = emptyMap()) = Backend.gson.toJson(
+    /** The messages with the reactions to them that CommentRoutes keeps, the caller's own among them. */
+    private fun result(call: Call, list: List<Message>, paging: Map<String, String?> = emptyMap()) = Backend.gson.toJson(
         mapOf(
-            "messages" to list,
+            "messages" to list.map { message ->
+                val reactions = backend.commentRoutes.reactions.filter { it.referenceType == "message" && it.referenceId == message.messageId }
+                Backend.gson.toJsonTree(message).asJsonObject.apply {
+                    add("reactions", Backend.gson.toJsonTree(reactions.groupingBy { it.reactionName }.eachCount()))
+                    addProperty("reactionsCount", reactions.size)
+                    add("myReactions", Backend.gson.toJsonTree(reactions.filter { it.userId == call.session.userId }.map { it.reactionName }))
+                }
+            },
             "users" to list.mapNotNull { backend.users[it.userId] }.distinct(),
             "files" to emptyList<Any>(),
             "paging" to paging,

@@ -4,8 +4,10 @@ import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageLoader
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.chat.domain.message.MessageComposerUseCase
+import com.elvivik.socialcloud.sdk.core.data.reaction.ReactionRepository
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
 import com.elvivik.socialcloud.sdk.model.core.flag.AmityContentFlagReason
+import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
@@ -126,6 +128,19 @@ class MessageJobsTest : LoggedInTest() {
         MessageRepository().unflagMessage(messageId).blockingAwait(10, TimeUnit.SECONDS)
         assertFalse(MessageRepository().isFlaggedByMe(messageId).blockingGet())
         assertEquals(0, load().single().getFlagCount())
+    }
+
+    @Test
+    fun aReactionShowsOnTheMessage() {
+        send("text", text("hello"))
+        val messageId = load().single().getMessageId()
+
+        ReactionRepository().addReaction(AmityReactionReferenceType.MESSAGE, messageId, "like").blockingAwait(10, TimeUnit.SECONDS)
+
+        val message = load().single()
+        assertEquals(1, message.getReactionCount())
+        assertEquals(1, message.getReactionMap()["like"])
+        assertEquals(listOf("like"), message.getMyReactions())
     }
 
     @Test
