@@ -1,11 +1,15 @@
 package com.elvivik.socialcloud.sdk.chat.data.message
 
+import com.elvivik.socialcloud.backend.Backend
 import com.elvivik.socialcloud.backend.LoggedInTest
+import com.elvivik.socialcloud.backend.MessageRoutes
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageLoader
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.chat.domain.message.MessageComposerUseCase
 import com.elvivik.socialcloud.sdk.core.data.reaction.ReactionRepository
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
+import com.elvivik.socialcloud.sdk.model.core.error.AmityError
+import com.elvivik.socialcloud.sdk.model.core.error.AmityException
 import com.elvivik.socialcloud.sdk.model.core.flag.AmityContentFlagReason
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
@@ -141,6 +145,19 @@ class MessageJobsTest : LoggedInTest() {
         assertEquals(1, message.getReactionCount())
         assertEquals(1, message.getReactionMap()["like"])
         assertEquals(listOf("like"), message.getMyReactions())
+    }
+
+    @Test
+    fun editingAnotherUsersMessageIsDeniedAndKeepsItsText() {
+        backend.users.computeIfAbsent("u2") { Backend.User("u2", "m2", "user/m2", "Bob") }
+        backend.messageRoutes.messages["m2"] = MessageRoutes.Message(
+            "m2", "m2", subChannelId, subChannelId, "u2", null, "text", 1, text("theirs"), null, emptyList(), emptyList(), "message/m2"
+        )
+
+        (load().single().getData() as AmityMessage.Data.TEXT).edit().text("mine").build().apply()
+            .test().awaitDone(10, TimeUnit.SECONDS)
+            .assertError { it is AmityException && it.code == AmityError.PERMISSION_DENIED.code }
+        assertEquals("theirs", (load().single().getData() as AmityMessage.Data.TEXT).getText())
     }
 
     @Test
