@@ -278,7 +278,7 @@ class MessageRoutes(private val backend: Backend) : Routes {
                 }
             },
             "users" to list.mapNotNull { backend.users[it.userId] }.distinct(),
-            "files" to emptyList<Any>(),
+            "files" to list.mapNotNull { message -> message.data["fileId"]?.asString?.let { backend.fileRoutes.files[it] } },
             "paging" to paging,
             "messageFeeds" to list.map { it.subChannelId }.distinct().map { subChannel(it) }
         )

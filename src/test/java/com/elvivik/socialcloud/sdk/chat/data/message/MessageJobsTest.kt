@@ -1,5 +1,7 @@
 package com.elvivik.socialcloud.sdk.chat.data.message
 
+import android.net.Uri
+import android.os.Looper
 import com.elvivik.socialcloud.backend.Backend
 import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.backend.MessageRoutes
@@ -14,11 +16,15 @@ import com.elvivik.socialcloud.sdk.model.core.flag.AmityContentFlagReason
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.google.gson.JsonObject
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Messages as the SDK sends, edits, deletes, flags and loads them against the stand-in. */
 class MessageJobsTest : LoggedInTest() {
@@ -70,6 +76,24 @@ class MessageJobsTest : LoggedInTest() {
         val message = load().single()
         assertEquals(AmityMessage.DataType.FILE, message.getDataType())
         assertEquals("f1", backend.messageRoutes.messages[message.getMessageId()]!!.data["fileId"].asString)
+    }
+
+    @Test
+    fun anImageMessageIsUploadedThenSentWithItsFile() {
+        val file = File.createTempFile("photo", ".png").apply { ImageIO.write(BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", this) }
+
+        val sent = MessageRepository()
+            .createMessage(subChannelId, null, Uri.fromFile(file), null, "image", JsonObject(), AmityTags(emptyList()), null, emptyList())
+            .test()
+        // the upload service delivers on the main thread, whose looper the test runs
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!sent.await(50, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        sent.assertComplete()
+
+        val image = (MessageComposerUseCase().execute(load().single()).getData() as AmityMessage.Data.IMAGE).getImage()!!
+        assertEquals(backend.fileRoutes.files.keys.single(), image.fileId)
     }
 
     @Test
