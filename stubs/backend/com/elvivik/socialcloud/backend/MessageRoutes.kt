@@ -41,6 +41,7 @@ class MessageRoutes(private val backend: Backend) : Routes {
         @SerializedName("updatedAt") var updatedAt: DateTime = createdAt,
         @SerializedName("editedAt") var editedAt: DateTime = createdAt
     ) {
+        @SerializedName("channelType") var channelType: String? = null
         @SerializedName("isDeleted") var isDeleted = false
         @SerializedName("flagCount") var flagCount = 0
         @SerializedName("hashFlag") var hashFlag: Map<String, String>? = null
@@ -100,10 +101,12 @@ class MessageRoutes(private val backend: Backend) : Routes {
         val messageId = request.messageId ?: ObjectId().toHexString()
         if (messages.containsKey(messageId)) throw Backend.HttpError(400, 400900, "Message already exists")
         val segment = messages.values.count { it.subChannelId == subChannelId } + 1
+        // a sub-channel that ChannelRoutes doesn't hold stands for a channel of its own id
+        val channel = backend.channelRoutes.subChannels[subChannelId]?.channel
         val message = Message(
-            messageId, messageId, subChannelId, subChannelId, userId, request.parentId, dataType, segment, data,
+            messageId, messageId, subChannelId, channel?.channelId ?: subChannelId, userId, request.parentId, dataType, segment, data,
             request.metadata, request.tags.orEmpty(), request.mentionedUsers.orEmpty(), "message/$messageId"
-        )
+        ).apply { channelType = channel?.type }
         messages[messageId] = message
         return result(call, listOf(message))
     }

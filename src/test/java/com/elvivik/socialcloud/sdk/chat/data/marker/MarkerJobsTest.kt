@@ -3,9 +3,9 @@ package com.elvivik.socialcloud.sdk.chat.data.marker
 import com.elvivik.socialcloud.backend.Backend
 import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.backend.MessageRoutes
+import com.elvivik.socialcloud.sdk.api.chat.channel.create.AmityChannelCreator
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageLoader
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
-import com.elvivik.socialcloud.sdk.chat.data.marker.message.MessageMarkerRepository
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerLocalDataStore
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerRepository
 import com.elvivik.socialcloud.sdk.chat.data.marker.sync.MarkerSyncRepository
@@ -13,8 +13,8 @@ import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
 import com.elvivik.socialcloud.sdk.chat.domain.marker.reader.ReadSubChannelUseCase
 import com.elvivik.socialcloud.sdk.chat.domain.marker.reader.StartSubChannelReadingUseCase
 import com.elvivik.socialcloud.sdk.chat.domain.marker.reader.StopSubChannelReadingUseCase
-import com.elvivik.socialcloud.sdk.chat.domain.message.MessageComposerUseCase
 import com.elvivik.socialcloud.sdk.core.CoreClient
+import com.elvivik.socialcloud.sdk.model.chat.channel.ChannelCreateOption
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.google.gson.JsonObject
@@ -28,7 +28,7 @@ import org.junit.Test
 /** Markers, read receipts, read users and unread counts of a sub-channel's messages. */
 class MarkerJobsTest : LoggedInTest() {
 
-    private val subChannelId = "sc1"
+    private var subChannelId = "sc1"
 
     private fun send(text: String) {
         val data = JsonObject().apply { addProperty("text", text) }
@@ -120,14 +120,14 @@ class MarkerJobsTest : LoggedInTest() {
     }
 
     @Test
-    fun messageMarkersGiveReadAndDeliveredCounts() {
+    fun messagesOfACommunityChannelLoadWithTheirReadAndDeliveredCounts() {
+        val channel = AmityChannelCreator(AmityChannelCreator.CreationType.COMMUNITY, ChannelCreateOption(displayName = "General"))
+            .create().blockingGet()
+        subChannelId = channel.channelInternalId
         send("hello")
         u2ReadsAll()
-        val messageId = messages().single().getMessageId()
 
-        MessageMarkerRepository().fetchMessageMarker(listOf(messageId)).blockingAwait(10, TimeUnit.SECONDS)
-
-        val message = MessageComposerUseCase().execute(messages().single())
+        val message = messages().single()
         assertEquals(1, message.getReadCount())
         assertEquals(1, message.getDeliveredCount())
     }
