@@ -51,12 +51,12 @@ class MarkerJobsTest : LoggedInTest() {
 
     private fun addU2() = backend.users.computeIfAbsent("u2") { Backend.User("u2", "m2", "user/m2", "Bob") }
 
-    private fun u2ReadsAll() {
+    private fun u2ReadsAll(delivered: Boolean = false) {
         addU2()
         val marker = backend.messageRoutes.markers.getOrPut("u2") { ConcurrentHashMap() }
             .getOrPut(subChannelId) { MessageRoutes.Marker() }
         val last = backend.messageRoutes.messages.values.maxOf { it.segment }
-        marker.readToSegment = last
+        if (delivered) marker.deliveredToSegment = last else marker.readToSegment = last
     }
 
     private fun messages(): List<AmityMessage> {
@@ -117,6 +117,14 @@ class MarkerJobsTest : LoggedInTest() {
         u2ReadsAll()
 
         assertEquals(listOf("u2"), messages().single().getReadUsers().firstPage().map { it.getUserId() })
+    }
+
+    @Test
+    fun theUsersWhoReceivedAMessage() {
+        send("hello")
+        u2ReadsAll(delivered = true)
+
+        assertEquals(listOf("u2"), messages().single().getDeliveredUsers().firstPage().map { it.getUserId() })
     }
 
     @Test
