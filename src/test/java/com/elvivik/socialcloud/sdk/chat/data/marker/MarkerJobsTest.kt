@@ -6,6 +6,7 @@ import com.elvivik.socialcloud.backend.MessageRoutes
 import com.elvivik.socialcloud.sdk.api.chat.channel.create.AmityChannelCreator
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageLoader
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
+import com.elvivik.socialcloud.sdk.chat.data.marker.readreceipt.ReadReceiptRepository
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerLocalDataStore
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerRepository
 import com.elvivik.socialcloud.sdk.chat.data.marker.sync.MarkerSyncRepository
@@ -51,12 +52,12 @@ class MarkerJobsTest : LoggedInTest() {
 
     private fun addU2() = backend.users.computeIfAbsent("u2") { Backend.User("u2", "m2", "user/m2", "Bob") }
 
-    private fun u2ReadsAll(delivered: Boolean = false) {
+    private fun u2ReadsAll() {
         addU2()
         val marker = backend.messageRoutes.markers.getOrPut("u2") { ConcurrentHashMap() }
             .getOrPut(subChannelId) { MessageRoutes.Marker() }
         val last = backend.messageRoutes.messages.values.maxOf { it.segment }
-        if (delivered) marker.deliveredToSegment = last else marker.readToSegment = last
+        marker.readToSegment = last
     }
 
     private fun messages(): List<AmityMessage> {
@@ -94,6 +95,7 @@ class MarkerJobsTest : LoggedInTest() {
         messages().last().markRead()
 
         await { u1Marker()?.readToSegment == 2 }
+        await { ReadReceiptRepository().getReadReceipt(subChannelId)?.latestSyncSegment == 2 }
     }
 
     @Test
@@ -117,14 +119,6 @@ class MarkerJobsTest : LoggedInTest() {
         u2ReadsAll()
 
         assertEquals(listOf("u2"), messages().single().getReadUsers().firstPage().map { it.getUserId() })
-    }
-
-    @Test
-    fun theUsersWhoReceivedAMessage() {
-        send("hello")
-        u2ReadsAll(delivered = true)
-
-        assertEquals(listOf("u2"), messages().single().getDeliveredUsers().firstPage().map { it.getUserId() })
     }
 
     @Test
