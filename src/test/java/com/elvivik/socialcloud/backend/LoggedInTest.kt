@@ -31,7 +31,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JVM's own TLS, which trusts the stand-in's certificate
 abstract class LoggedInTest {
 
-    protected val backend = Backend(API_KEY).start(mqttPort = 443)
+    protected val backend = Backend(API_KEY).start(HTTP_PORT, 443)
 
     @Before
     fun login() {
@@ -91,5 +91,11 @@ abstract class LoggedInTest {
     companion object {
         const val API_KEY = "test-api-key"
         const val USER = "u1"
+
+        /**
+         * One HTTP port for every test of the run: the SDK's HTTP client drops its clients for a
+         * new endpoint only once its observer of the stored URL fires, after setup has returned.
+         */
+        val HTTP_PORT = java.net.ServerSocket(0).use { it.localPort }
     }
 }

@@ -1,6 +1,7 @@
 package com.elvivik.socialcloud.sdk.api.core
 
 import com.elvivik.socialcloud.backend.Backend
+import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.backend.MqttBroker
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
@@ -25,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JVM's own TLS, which trusts the stand-in's certificate
 class AmityCoreClientTest {
 
-    private val backend = Backend(API_KEY).start(mqttPort = 443)
+    private val backend = Backend(API_KEY).start(LoggedInTest.HTTP_PORT, 443)
 
     @Before
     fun start() {
