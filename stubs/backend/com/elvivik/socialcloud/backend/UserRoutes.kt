@@ -125,7 +125,7 @@ class UserRoutes(private val backend: Backend) : Routes {
     }
 
     private fun follow(call: Call, p: List<String>, me: String): String? {
-        val other = p.getOrNull(1)?.let { user(it).userId }
+        val other = p.getOrNull(1)?.takeIf { p[0] in setOf("following", "followers", "user-blocks") }?.let { user(it).userId }
         return when {
             call.method == "GET" && p == listOf("followInfo") -> followList(emptyList(), listOf(me))
             call.method == "GET" && p.size == 1 && p[0] in setOf("followers", "following") ->
