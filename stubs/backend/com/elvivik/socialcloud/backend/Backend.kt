@@ -51,12 +51,22 @@ class Backend(val apiKey: String, private val tokenLifetime: Duration = Duration
     )
 
     class NetworkSettings {
-        val chat = Enabled()
+        val chat = ChatSettings()
         val social = Enabled()
         val user = UserSettings()
     }
 
     class Enabled(@SerializedName("enabled") var enabled: Boolean = true)
+
+    class ChatSettings(
+        @SerializedName("enabled") var enabled: Boolean = true,
+        @SerializedName("messagePreview") val messagePreview: MessagePreviewSetting = MessagePreviewSetting()
+    )
+
+    class MessagePreviewSetting(
+        @SerializedName("enabled") var enabled: Boolean = true,
+        @SerializedName("isIncludeDeleted") var isIncludeDeleted: Boolean = true
+    )
 
     class UserSettings(@SerializedName("allowUpdateDisplayName") var allowUpdateDisplayName: Boolean = true)
 

@@ -203,14 +203,17 @@ class MessageRoutes(private val backend: Backend) : Routes {
         }
     }
 
-    /** A sub-channel as its messages show it: the stand-in keeps no other record of it. */
+    /** A sub-channel as ChannelRoutes holds it and its messages show it; one it doesn't hold stands for a channel of its own id. */
     private fun subChannel(subChannelId: String): Map<String, Any?> {
         val feed = messages.values.filter { it.subChannelId == subChannelId }
         val last = feed.maxByOrNull { it.segment }
+        val held = backend.channelRoutes.subChannels[subChannelId]
         return mapOf(
-            "messageFeedId" to subChannelId, "channelId" to subChannelId, "channelPublicId" to subChannelId,
+            "messageFeedId" to subChannelId, "channelId" to (held?.channel?.mid ?: subChannelId),
+            "channelPublicId" to (held?.channel?.channelId ?: subChannelId), "channelType" to held?.channel?.type, "name" to held?.name,
             "lastMessageId" to last?.messageId, "lastMessageTimestamp" to last?.createdAt, "messagePreviewId" to last?.messageId,
-            "childCount" to feed.size, "isDeleted" to false, "createdAt" to feed.minOfOrNull { it.createdAt }, "updatedAt" to DateTime.now()
+            "childCount" to feed.size, "isDeleted" to false, "createdAt" to (held?.createdAt ?: feed.minOfOrNull { it.createdAt }),
+            "updatedAt" to (held?.updatedAt ?: DateTime.now())
         )
     }
 

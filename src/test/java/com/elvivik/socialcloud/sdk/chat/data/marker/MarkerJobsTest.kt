@@ -6,6 +6,8 @@ import com.elvivik.socialcloud.backend.MessageRoutes
 import com.elvivik.socialcloud.sdk.api.chat.channel.create.AmityChannelCreator
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageLoader
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import com.elvivik.socialcloud.sdk.chat.data.marker.readreceipt.ReadReceiptLocalDataStore
 import com.elvivik.socialcloud.sdk.chat.data.marker.readreceipt.ReadReceiptRepository
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerLocalDataStore
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerRepository
@@ -23,13 +25,36 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 
 /** Markers, read receipts, read users and unread counts of a sub-channel's messages. */
 class MarkerJobsTest : LoggedInTest() {
 
     private var subChannelId = "sc1"
+
+    /**
+     * Enables unread count before the login of the test that says so (the sub-channel receipts'
+     * sync starts with an established session); CoreClient has no call that turns it off, and the
+     * tests after this one in the JVM share its state, so it is reset after the test.
+     */
+    @get:Rule
+    val unreadCount = TestRule { base, description ->
+        if (!description.methodName.startsWith("withUnreadCountOn")) base else object : Statement() {
+            override fun evaluate() {
+                AmityCoreClient.enableUnreadCount()
+                try {
+                    base.evaluate()
+                } finally {
+                    CoreClient::class.java.getDeclaredField("isUnreadCountEnable").apply { isAccessible = true }.setBoolean(null, false)
+                }
+            }
+        }
+    }
 
     private fun send(text: String) {
         val data = JsonObject().apply { addProperty("text", text) }
@@ -155,5 +180,17 @@ class MarkerJobsTest : LoggedInTest() {
         MarkerSyncRepository().syncMarkers(null).blockingGet()
 
         assertEquals(2, CoreClient.observeUserUnread().blockingFirst().unreadCount)
+    }
+
+    @Test
+    fun withUnreadCountOnMarkReadSendsTheSubChannelReadReceipt() {
+        otherSends("one")
+        otherSends("two")
+
+        messages().last().markRead()
+
+        await { u1Marker()?.readToSegment == 2 }
+        await { ReadReceiptLocalDataStore().getLegacyReadReceipt(subChannelId)?.latestSyncSegment == 2 }
+        assertNull(ReadReceiptRepository().getReadReceipt(subChannelId))
     }
 }

@@ -5,31 +5,49 @@ import android.os.Looper
 import com.elvivik.socialcloud.backend.Backend
 import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.backend.MessageRoutes
+import com.elvivik.socialcloud.sdk.api.chat.channel.create.AmityChannelCreator
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageLoader
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
+import com.elvivik.socialcloud.sdk.chat.data.channel.ChannelLocalDataStore
+import com.elvivik.socialcloud.sdk.chat.data.message.preview.MessagePreviewRepository
+import com.elvivik.socialcloud.sdk.chat.data.subchannel.SubChannelLocalDataStore
+import com.elvivik.socialcloud.sdk.chat.data.subchannel.SubChannelRepository
 import com.elvivik.socialcloud.sdk.chat.domain.message.MessageComposerUseCase
 import com.elvivik.socialcloud.sdk.core.data.reaction.ReactionRepository
+import com.elvivik.socialcloud.sdk.model.chat.channel.ChannelCreateOption
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
+import com.elvivik.socialcloud.sdk.model.chat.settings.AmityMessagePreviewSetting
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.elvivik.socialcloud.sdk.model.core.error.AmityException
 import com.elvivik.socialcloud.sdk.model.core.flag.AmityContentFlagReason
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.google.gson.JsonObject
+import com.syvavia.ekosdk.internal.usecase.user.GetChatSettingsUseCase
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 
 /** Messages as the SDK sends, edits, deletes, flags and loads them against the stand-in. */
 class MessageJobsTest : LoggedInTest() {
 
-    private val subChannelId = "sc1"
+    private var subChannelId = "sc1"
+
+    /** Turns message previews off in the network's chat settings before the login of the test that says so. */
+    @get:Rule
+    val previewSetting = TestRule { base, description ->
+        if (description.methodName.startsWith("withPreviewsOff")) backend.networkSettings.chat.messagePreview.enabled = false
+        base
+    }
 
     private fun send(type: String, data: JsonObject, fileId: String? = null, tags: List<String> = emptyList()) {
         assertTrue(
@@ -37,6 +55,10 @@ class MessageJobsTest : LoggedInTest() {
                 .blockingAwait(20, TimeUnit.SECONDS)
         )
     }
+
+    /** The network's message preview setting as the login fetched it (the preview engine reads the same). */
+    private fun awaitPreviewSetting(setting: AmityMessagePreviewSetting) =
+        GetChatSettingsUseCase().execute().filter { it.messagePreviewSetting() == setting }.timeout(10, TimeUnit.SECONDS).blockingFirst()
 
     private fun text(text: String) = JsonObject().apply { addProperty("text", text) }
 
@@ -190,5 +212,35 @@ class MessageJobsTest : LoggedInTest() {
         send("text", text("hidden"), tags = listOf("spoiler"))
 
         assertEquals(listOf("kept"), load(loader(listOf("spoiler"))).map { (it.getData() as AmityMessage.Data.TEXT).getText() })
+    }
+
+    @Test
+    fun aNewMessageBecomesThePreviewOfItsSubChannelAndChannel() {
+        val channel = AmityChannelCreator(AmityChannelCreator.CreationType.COMMUNITY, ChannelCreateOption(displayName = "General"))
+            .create().blockingGet()
+        subChannelId = SubChannelRepository().createSubChannel(channel.getChannelId(), "Topic").blockingGet().getSubChannelId()
+        awaitPreviewSetting(AmityMessagePreviewSetting.MESSAGE_PREVIEW_INCLUDE_DELETED)
+        send("text", text("latest"))
+        val messageId = load().single().getMessageId()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ChannelLocalDataStore().getChannel(channel.getChannelId())?.messagePreviewId == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+        }
+        val preview = MessagePreviewRepository().getMessagePreviewByChannelId(channel.getChannelId())!!
+        assertEquals(messageId, preview.messagePreviewId)
+        assertEquals("Topic", preview.subChannelName)
+        assertEquals(messageId, SubChannelLocalDataStore().getSubChannel(subChannelId)!!.messagePreviewId)
+        assertEquals(messageId, ChannelLocalDataStore().getChannel(channel.getChannelId())!!.messagePreviewId)
+    }
+
+    @Test
+    fun withPreviewsOffInTheChatSettingsANewMessageLeavesNoPreview() {
+        awaitPreviewSetting(AmityMessagePreviewSetting.NO_MESSAGE_PREVIEW)
+
+        send("text", text("hello"))
+
+        Thread.sleep(1_000)
+        assertNull(MessagePreviewRepository().getMessagePreviewBySubChannelId(subChannelId))
     }
 }
