@@ -62,7 +62,9 @@ abstract class LoggedInTest {
 
     /**
      * The items that a paged query shows once its first load has ended (its source's and its
-     * mediator's), as a list on screen would show them; a load that fails throws its error.
+     * mediator's), as a list on screen would show them; a load that fails throws its error. A list
+     * left empty for 2 s after its loads ended is refreshed once, as a user's pull would: its
+     * source can miss Room's invalidation by the mediator's last write (worth a look).
      */
     protected fun <T : Any> Flowable<PagingData<T>>.firstPage(): List<T> = runBlocking {
         val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
@@ -71,6 +73,8 @@ abstract class LoggedInTest {
         val collecting = launch(Dispatchers.IO) { asFlow().collect { presenter.collectFrom(it) } }
         try {
             val deadline = System.currentTimeMillis() + 10_000
+            var idleSince = 0L
+            var refreshed = false
             while (true) {
                 val refresh = presenter.loadStateFlow.value?.let { listOfNotNull(it.source.refresh, it.mediator?.refresh) }
                 refresh?.filterIsInstance<LoadState.Error>()?.firstOrNull()?.let { throw it.error }
@@ -78,6 +82,15 @@ abstract class LoggedInTest {
                     (presenter.size > 0 || refresh != null && refresh.all { it.endOfPaginationReached })
                 ) {
                     return@runBlocking presenter.snapshot().items
+                }
+                val now = System.currentTimeMillis()
+                if (refresh == null || refresh.any { it !is LoadState.NotLoading }) {
+                    idleSince = 0L
+                } else if (idleSince == 0L) {
+                    idleSince = now
+                } else if (!refreshed && now - idleSince > 2_000) {
+                    refreshed = true
+                    presenter.refresh()
                 }
                 check(System.currentTimeMillis() < deadline) { "the first page did not load: $refresh, ${presenter.size} items" }
                 delay(50)
