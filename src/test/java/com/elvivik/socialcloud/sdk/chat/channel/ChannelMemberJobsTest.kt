@@ -48,6 +48,17 @@ class ChannelMemberJobsTest : LoggedInTest() {
     }
 
     @Test
+    fun searchFindsAMutedMember() {
+        ChannelMembershipRemoteDataStore().muteChannelMembers(channelId, Duration.standardMinutes(5), listOf("u2"))
+            .blockingAwait(10, TimeUnit.SECONDS)
+
+        val found = SearchChannelMembershipPagingSourceUseCase()
+            .execute(channelId, listOf(AmityChannelMembership.MEMBER), AmityRoles(), "u2", null).firstPage()
+
+        assertEquals(listOf("u2"), found.map(AmityChannelMember::getUserId))
+    }
+
+    @Test
     fun addsMembers() {
         val dto = ChannelMembershipRemoteDataStore().addChannelMembers(channelId, listOf("u4")).blockingGet()
 

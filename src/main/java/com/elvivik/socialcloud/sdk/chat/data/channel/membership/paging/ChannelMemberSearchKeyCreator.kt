@@ -50,7 +50,7 @@ internal class ChannelMemberSearchKeyCreator(
 
 
         val isMutedFilter = if (isMuted == null) {
-            " and channel_membership.isMuted = 0)"
+            ")"
         } else if (isMuted && memberships.isNotEmpty()) {
             " or channel_membership.isMuted = 1)"
         } else if (isMuted && memberships.isEmpty()) {
