@@ -95,7 +95,7 @@ internal class ChannelMemberSearchMediator(
     }
 
     /**
-     * Any non-null isMuted adds the muted key to the membership keys. With null, only the
+     * Only isMuted true adds the muted key to the membership keys. With null or false, only the
      * membership keys are sent, so [member] stays [member].
      */
     private fun generateMembershipParams(
@@ -104,7 +104,7 @@ internal class ChannelMemberSearchMediator(
     ): List<String> {
         val membershipsApiKey = memberships.map { it.apiKey }
         val muteApiKey =
-                if (isMuted != null) listOf(AmityChannelMembership.MUTED.apiKey) else emptyList()
+                if (isMuted == true) listOf(AmityChannelMembership.MUTED.apiKey) else emptyList()
         return membershipsApiKey.plus(muteApiKey)
     }
 
