@@ -65,13 +65,13 @@ internal class ChannelMembershipMediator(
     }
 
     /**
-     * As in ChannelMemberSearchMediator, a non-null isMuted adds the muted key to the memberships.
+     * Only an isMuted of true adds the muted key to the memberships.
      */
     private fun getRequest(limit: Int? = null, token: String? = null): Single<ChannelMembershipQueryDto> {
         return ChannelMembershipRemoteDataStore().queryChannelMembers(
             channelId = channelId,
             roles = roles.get(),
-            memberships = memberships.map { it.apiKey } + listOfNotNull(isMuted?.let { AmityChannelMembership.MUTED.apiKey }),
+            memberships = memberships.map { it.apiKey } + listOfNotNull(isMuted?.takeIf { it }?.let { AmityChannelMembership.MUTED.apiKey }),
             sortBy = sortOption.apiKey,
             isDeleted = isDeleted,
             options = QueryOptionsRequestParams(limit, token)
