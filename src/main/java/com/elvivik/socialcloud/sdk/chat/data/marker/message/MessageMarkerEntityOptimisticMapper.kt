@@ -22,10 +22,10 @@ class MessageMarkerEntityOptimisticMapper : EntityMapper<EkoMessageDto, MessageM
             readCount = 0
             deliveredCount = 0
             // one millisecond earlier than the message itself
-            createdAt = dto.createdAt.minus(1L) ?: DateTime.now()
+            createdAt = dto.createdAt?.minus(1L) ?: DateTime.now()
             // Like createdAt, this is one millisecond before the message, e.g. 10:00:00.500
             // becomes 10:00:00.499.
-            updatedAt = dto.updatedAt.minus(1L) ?: DateTime.now()
+            updatedAt = dto.updatedAt?.minus(1L) ?: DateTime.now()
         }
     }
 }
