@@ -18,14 +18,14 @@ internal class MessageDeliveredUsersPersister :
     override fun persist(
         dto: MessageDeliveredUsersQueryDto
     ): Completable {
-        dto.users?.let { userQuery ->
+        val userCompletable = dto.users?.let { userQuery ->
             UserListPersister()
-                .persist(userQuery)?.let { userCompletable -> return userCompletable }
-        }
+                .persist(userQuery)
+        } ?: Completable.complete()
 
         // Each step starts only after the previous one completes, and an error stops the rest.
         // Markers are stored before their hashes are recorded.
-        return Completable.complete()
+        return userCompletable
             .andThen(MessageMarkerLocalDataStore().saveMessageMarkers(MessageMarkerEntityMapper().map(dto.messageMarkers)))
             .andThen(SubChannelMarkerLocalDataStore().saveSubChannelMarkers(SubChannelMarkerEntityMapper().map(dto.subChannelMarkers)))
             .andThen(Completable.fromCallable {
