@@ -7,6 +7,7 @@ import com.elvivik.socialcloud.sdk.api.chat.channel.create.AmityChannelCreator
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageLoader
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import com.elvivik.socialcloud.sdk.chat.data.marker.message.MessageMarkerLocalDataStore
 import com.elvivik.socialcloud.sdk.chat.data.marker.readreceipt.ReadReceiptLocalDataStore
 import com.elvivik.socialcloud.sdk.chat.data.marker.readreceipt.ReadReceiptRepository
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerLocalDataStore
@@ -144,6 +145,17 @@ class MarkerJobsTest : LoggedInTest() {
         u2ReadsAll()
 
         assertEquals(listOf("u2"), messages().single().getReadUsers().firstPage().map { it.getUserId() })
+    }
+
+    @Test
+    fun loadingTheReadersStoresTheMessagesMarker() {
+        send("hello")
+        val message = messages().single()
+        u2ReadsAll()
+
+        message.getReadUsers().firstPage()
+
+        assertEquals(1, MessageMarkerLocalDataStore().getMessageMarker(message.getMessageId())!!.readCount)
     }
 
     @Test

@@ -18,14 +18,14 @@ internal class MessageReadUsersPersister :
     override fun persist(
         dto: MessageReadUsersQueryDto
     ): Completable {
-        dto.users?.let { userQuery ->
+        val userCompletable = dto.users?.let { userQuery ->
             UserListPersister()
-                .persist(userQuery)?.let { userCompletable -> return userCompletable }
-        }
+                .persist(userQuery)
+        } ?: Completable.complete()
 
         // The two saves come first and the hash updates last. A failed save means no hashes are
         // recorded.
-        return Completable.complete()
+        return userCompletable
             .andThen(MessageMarkerLocalDataStore().saveMessageMarkers(MessageMarkerEntityMapper().map(dto.messageMarkers)))
             .andThen(SubChannelMarkerLocalDataStore().saveSubChannelMarkers(SubChannelMarkerEntityMapper().map(dto.subChannelMarkers)))
             .andThen(Completable.fromCallable {
