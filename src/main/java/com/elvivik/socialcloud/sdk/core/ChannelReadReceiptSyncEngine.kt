@@ -70,6 +70,7 @@ internal class ChannelReadReceiptSyncEngine(
             .subscribe()
     }
 
+    @Synchronized
     private fun syncReadReceipts(): Completable {
         // Ticks that arrive while stopped do nothing.
         return if (jobQueue.size != 0 && isActive) {
@@ -96,14 +97,16 @@ internal class ChannelReadReceiptSyncEngine(
                 UpdateChannelReadReceiptLatestSyncSegmentUseCase().execute(syncJob.channelId, syncJob.segment)
             }
         }.doOnError {
-            for (syncJob in syncJobs) {
-                // retryCount rises on each failure until it exceeds MAX_RETRY. With MAX_RETRY 3, a
-                // job is dropped on its fifth failure.
-                if (syncJob.retryCount > MAX_RETRY) {
-                    jobQueue.remove(syncJob)
-                } else {
-                    syncJob.retryCount += 1
-                    syncJob.syncState = ReadReceiptSyncState.CREATED
+            synchronized(this@ChannelReadReceiptSyncEngine) {
+                for (syncJob in syncJobs) {
+                    // retryCount rises on each failure until it exceeds MAX_RETRY. With MAX_RETRY 3, a
+                    // job is dropped on its fifth failure.
+                    if (syncJob.retryCount > MAX_RETRY) {
+                        jobQueue.remove(syncJob)
+                    } else {
+                        syncJob.retryCount += 1
+                        syncJob.syncState = ReadReceiptSyncState.CREATED
+                    }
                 }
             }
         }
@@ -142,6 +145,7 @@ internal class ChannelReadReceiptSyncEngine(
             }.filterNotNull()
     }
 
+    @Synchronized
     private fun removeSynedReceipt(channelId: String, segment: Int) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             // Removes every job for the channel at or below the synced segment, including older
@@ -173,6 +177,7 @@ internal class ChannelReadReceiptSyncEngine(
         }
     }
 
+    @Synchronized
     private fun stopObservingReadReceiptQueue() {
         isActive = false
         if (disposable.size() > 0) {
@@ -187,6 +192,7 @@ internal class ChannelReadReceiptSyncEngine(
         }
     }
 
+    @Synchronized
     fun markRead(channelId: String, segment: Int) {
         val channelUnread: ChannelUnreadEntity? =
             ChannelMarkerRepository().getChannelUnread(channelId)
@@ -256,6 +262,7 @@ internal class ChannelReadReceiptSyncEngine(
         startObservingReadReceiptQueue()
     }
 
+    @Synchronized
     override fun destroy() {
         stopObservingReadReceiptQueue()
         jobQueue.clear()
