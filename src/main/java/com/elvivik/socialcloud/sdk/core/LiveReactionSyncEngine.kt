@@ -65,8 +65,9 @@ class LiveReactionSyncEngine(
         if (buffer.isNotEmpty() && isActive && !isSyncing) {
             isSyncing = true
             // Only one stream is sent per tick. Other streams wait for later ticks.
-            val liveStreamId = buffer.keys.firstOrNull { buffer[it]?.isNotEmpty() == true }
-                ?: return Completable.complete()
+            val liveStreamId = synchronized(buffer) {
+                buffer.keys.firstOrNull { buffer[it]?.isNotEmpty() == true }
+            } ?: return Completable.complete()
             val reactions = getReactionsToSync(liveStreamId)
             if (reactions.isNotEmpty()) {
                 return sendLiveReactions(liveStreamId, reactions)
@@ -159,7 +160,9 @@ class LiveReactionSyncEngine(
 
     override fun destroy() {
         stopReactionsSync()
-        clearBuffer("")
+        synchronized(buffer) {
+            buffer.clear()
+        }
     }
 
     override fun handleTokenExpire() {
