@@ -74,11 +74,11 @@ class MarkReadEngine(
         // the result is never subscribed.
         return Single.just(subChannelId)
             .flatMapCompletable {
-                isReadingMap[subChannelId] = true
+                synchronized(isReadingMap) { isReadingMap[subChannelId] = true }
                 // On failure the flag goes back to false so the timer skips this subchannel. The
                 // topic subscription after andThen runs only if starting succeeds.
                 return@flatMapCompletable StartSubChannelReadingUseCase().execute(subChannelId)
-                    .doOnError { isReadingMap[subChannelId] = false }
+                    .doOnError { synchronized(isReadingMap) { isReadingMap[subChannelId] = false } }
             }
             .andThen(SubscribeToSubChannelMarkerTopicUseCase().execute(subChannelId, channelId))
     }
@@ -96,7 +96,7 @@ class MarkReadEngine(
     fun stopReading(subChannelId: String, channelId: String? = null): Completable {
         // Unlike startReading, the flag is cleared right away, before the returned Completable is
         // subscribed.
-        isReadingMap[subChannelId] = false
+        synchronized(isReadingMap) { isReadingMap[subChannelId] = false }
         return StopSubChannelReadingUseCase().execute(subChannelId).andThen(
             UnsubscribeToSubChannelMarkerTopicUseCase().execute(
                 subChannelId,
@@ -107,7 +107,7 @@ class MarkReadEngine(
 
     private fun getReadingSubChannelId(): List<String> {
         // Entries set to false stay in the map and are skipped here. Only destroy empties it.
-        return isReadingMap.filter { it.value }.keys.toList()
+        return synchronized(isReadingMap) { isReadingMap.filter { it.value }.keys.toList() }
     }
 
     private fun resumeReading(): Completable {
@@ -153,7 +153,7 @@ class MarkReadEngine(
         stopTimer()
         // Reading flags are dropped only here. After a token expiry they are kept, so reads resume
         // after establish.
-        isReadingMap.clear()
+        synchronized(isReadingMap) { isReadingMap.clear() }
     }
 
     override fun handleTokenExpire() {
