@@ -28,8 +28,8 @@ import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.schedulers.Schedulers
-import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -43,8 +43,8 @@ class MessageSyncEngine(
     private val messageSyncTrigger: PublishProcessor<Unit> = PublishProcessor.create()
     private val attachmentUploadTrigger: PublishProcessor<Unit> = PublishProcessor.create()
 
-    private val textMessageQueue: Queue<MessageSyncJob> = LinkedList()
-    private val attachmentMessageQueue: Queue<MessageSyncJob> = LinkedList()
+    private val textMessageQueue: Queue<MessageSyncJob> = ConcurrentLinkedQueue()
+    private val attachmentMessageQueue: Queue<MessageSyncJob> = ConcurrentLinkedQueue()
     private val singleThreadSchedulers =
         Schedulers.from(Executors.newSingleThreadExecutor())
 
@@ -113,6 +113,13 @@ class MessageSyncEngine(
                                     AmityMessage.State.FAILED
                                 )
                                 .andThen(Completable.fromCallable {
+                                    it.emitter.onError(
+                                        AmityException.create(
+                                            "Message sync retry limit exceeded",
+                                            null,
+                                            AmityError.UNKNOWN
+                                        )
+                                    )
                                     textMessageQueue.remove(it)
                                     syncMessageJob()
                                 })
@@ -158,6 +165,13 @@ class MessageSyncEngine(
                                     AmityMessage.State.FAILED
                                 )
                                 .andThen(Completable.fromCallable {
+                                    it.emitter.onError(
+                                        AmityException.create(
+                                            "Message sync retry limit exceeded",
+                                            null,
+                                            AmityError.UNKNOWN
+                                        )
+                                    )
                                     attachmentMessageQueue.remove(it)
                                     syncMessageJob()
                                 })
@@ -250,7 +264,9 @@ class MessageSyncEngine(
      * Wakes both message-sync subscribers. Attachment uploads need uploadAttachmentJobs instead.
      */
     private fun syncMessageJob() {
-        messageSyncTrigger.onNext(Unit)
+        synchronized(messageSyncTrigger) {
+            messageSyncTrigger.onNext(Unit)
+        }
     }
 
     fun addTextMessageJob(message: EkoMessageEntity, emitter: CompletableEmitter) {
@@ -302,7 +318,9 @@ class MessageSyncEngine(
     }
 
     private fun uploadAttachmentJobs() {
-        attachmentUploadTrigger.onNext(Unit)
+        synchronized(attachmentUploadTrigger) {
+            attachmentUploadTrigger.onNext(Unit)
+        }
     }
 
     fun addAttachmentMessageJob(message: EkoMessageEntity,
@@ -384,17 +402,17 @@ class MessageSyncEngine(
             is AmityUploadResult.CANCELLED -> {
                 // A cancelled upload is final. The error raised here is absorbed by
                 // onErrorComplete in the upload batch.
+                val cancelError = AmityException.create(
+                    "${job.message.type.capitalize()} upload cancelled",
+                    null,
+                    AmityError.UNKNOWN
+                )
                 job.status = MessageSyncJob.Status.FAILED
+                job.emitter.onError(cancelError)
                 MessageLocalDataStore()
                     .updateMessageState(job.message.messageId, AmityMessage.State.FAILED)
                     .andThen(
-                        Completable.error(
-                            AmityException.create(
-                                "${job.message.type.capitalize()} upload cancelled",
-                                null,
-                                AmityError.UNKNOWN
-                            )
-                        )
+                        Completable.error(cancelError)
                     )
             }
             else -> Completable.complete()
@@ -426,6 +444,14 @@ class MessageSyncEngine(
                         job.status = MessageSyncJob.Status.CREATED
                     }
                     job.retryCount++
+                    if (job.attachment is AmityMessageAttachment.URL && job.retryCount > MAX_RETRY_SYNC) {
+                        // An upload that keeps failing is given up once the retry limit is passed.
+                        job.status = MessageSyncJob.Status.FAILED
+                        job.emitter.onError(exception)
+                        return MessageLocalDataStore()
+                            .updateMessageState(job.message.messageId, AmityMessage.State.FAILED)
+                            .andThen(Completable.fromCallable { syncMessageJob() })
+                    }
                     Completable.fromCallable {
                         // this is not a recursive function but a form of retry sync after 5 seconds
                         // like insurer sync timer
