@@ -79,15 +79,17 @@ class ObjectResolverEngine(
         id: String,
         referenceType: ReferenceType,
     ) {
-        val objectIdList = buffer[referenceType] ?: mutableListOf<String>()
-        // A duplicate id within a type is ignored and keeps its place in the queue.
-        if (objectIdList.contains(id)) return
-        // Each type holds at most 100 ids. When 100 are already queued, adding a new id drops the
-        // oldest one first.
-        if (objectIdList.size >= BUFFER_ID_LIMIT) objectIdList.removeFirst()
-        objectIdList.add(id)
-        // The list is stored back so that the first id of a type creates the entry.
-        buffer[referenceType] = objectIdList
+        synchronized(buffer) {
+            val objectIdList = buffer[referenceType] ?: mutableListOf<String>()
+            // A duplicate id within a type is ignored and keeps its place in the queue.
+            if (objectIdList.contains(id)) return
+            // Each type holds at most 100 ids. When 100 are already queued, adding a new id drops the
+            // oldest one first.
+            if (objectIdList.size >= BUFFER_ID_LIMIT) objectIdList.removeFirst()
+            objectIdList.add(id)
+            // The list is stored back so that the first id of a type creates the entry.
+            buffer[referenceType] = objectIdList
+        }
     }
 
     fun resolve(
@@ -100,7 +102,7 @@ class ObjectResolverEngine(
     }
 
     private fun fetchByIds(type: ReferenceType): Completable {
-        val ids = buffer[type]?.distinct()
+        val ids = synchronized(buffer) { buffer[type]?.distinct() }
         if (ids.isNullOrEmpty()) return Completable.complete()
         return when (type) {
             ReferenceType.POST -> {
