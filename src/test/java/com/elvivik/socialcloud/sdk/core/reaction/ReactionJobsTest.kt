@@ -64,8 +64,9 @@ class ReactionJobsTest : LoggedInTest() {
     }
 
     @Test
-    fun aReactionTheServerRefusesIsRolledBack() {
-        ReactionRepository().addReaction(AmityReactionReferenceType.COMMENT, "missing", "like").blockingAwait(10, TimeUnit.SECONDS)
+    fun aReactionTheServerRefusesIsRolledBackAndFails() {
+        ReactionRepository().addReaction(AmityReactionReferenceType.COMMENT, "missing", "like").test()
+            .awaitDone(10, TimeUnit.SECONDS).assertError(Throwable::class.java)
 
         assertEquals(emptyList<String>(), MyReactionsGetUseCase().execute(AmityReactionReferenceType.COMMENT, "missing"))
     }

@@ -88,12 +88,12 @@ internal class ReactionRepository : EkoObjectRepository() {
                             .concatWith(
                                     ReactionRemoteDataStore().addReaction(referenceType, referenceId, reactionName)
                                             .ignoreElement()
-                                            .onErrorResumeNext {
+                                            .onErrorResumeNext { error ->
                                                 // If the server call fails, the local row is removed
-                                                // again, and the returned Completable completes
-                                                // normally once that rollback finishes. The remote
-                                                // error does not reach the caller.
+                                                // again, and the remote error is passed on to the
+                                                // caller once that rollback finishes.
                                                 ReactionLocalDataStore().removeReaction(reaction)
+                                                        .andThen(Completable.error(error))
                                             }
                             )
                 } else {
@@ -114,11 +114,12 @@ internal class ReactionRepository : EkoObjectRepository() {
                         .concatWith(
                                 ReactionRemoteDataStore().removeReaction(referenceType, referenceId, reactionName)
                                         .ignoreElement()
-                                        .onErrorResumeNext {
+                                        .onErrorResumeNext { error ->
                                             // If the server call fails, the removed row is
-                                            // restored. As with adding, the caller sees completion
-                                            // rather than the error.
+                                            // restored. As with adding, the caller then sees the
+                                            // error.
                                             ReactionLocalDataStore().addReaction(removingReaction)
+                                                    .andThen(Completable.error(error))
                                         }
                         )
             }
