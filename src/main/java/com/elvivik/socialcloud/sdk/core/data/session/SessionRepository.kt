@@ -199,7 +199,7 @@ internal class SessionRepository : EkoObjectRepository() {
                     .subscribeOn(Schedulers.io())
                     .doOnError {
                     }
-                    .subscribe()
+                    .subscribe({}, {})
         }
     }
 }
