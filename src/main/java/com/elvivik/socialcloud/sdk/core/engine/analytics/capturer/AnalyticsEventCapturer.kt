@@ -13,7 +13,7 @@ internal class AnalyticsEventCapturer {
         val deduplicationKey = event.getDeduplicationKey()
         // Null when this key has never been saved; otherwise the last save time plus 5 seconds,
         // e.g. a save at 12:00:00 blocks repeats until 12:00:05.
-        val captureTimeThreshold = recentCaptured[deduplicationKey]?.plusSeconds(5)
+        val captureTimeThreshold = synchronized(recentCaptured) { recentCaptured[deduplicationKey] }?.plusSeconds(5)
 
         // Do not capture event if the same event has being captured within captureTimeThreshold
         if (captureTimeThreshold != null && captureTimeThreshold.isAfterNow) {
@@ -26,11 +26,11 @@ internal class AnalyticsEventCapturer {
             .doOnComplete {
                 // The time is recorded only after a successful save, so a failed save does not
                 // block a retry.
-                recentCaptured[deduplicationKey] = DateTime.now()
+                synchronized(recentCaptured) { recentCaptured[deduplicationKey] = DateTime.now() }
             }
             .doOnError {
 
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 }
