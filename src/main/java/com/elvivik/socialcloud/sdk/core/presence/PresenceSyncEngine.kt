@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,11 +45,15 @@ class PresenceSyncEngine(
     /**
      * Insertion order is kept, so buffered ids are fetched in the order they were added.
      */
-    private val userIdsBuffer: MutableSet<String> = LinkedHashSet()
+    private val userIdsBuffer: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet<String>())
     private val lastFetches = HashMap<String, DateTime>()
 
     // HashMap containing channelId as key and Set of viewId as value. The key is channelId and value is Set<viewId>
     private val syncedChannelIdsMap = HashMap<String, MutableSet<String>>()
+
+    // channelId and viewId pairs whose channel lookup has not returned yet
+    private val pendingChannelViewIds: MutableSet<Pair<String, String>> =
+            Collections.synchronizedSet(HashSet<Pair<String, String>>())
 
     // HashMap containing channelId as key and Set of userId as value. The key is channelId and value is Set<userId>
     // NOTE: This is only used for syncing channel presence
@@ -102,6 +107,7 @@ class PresenceSyncEngine(
     }
 
     fun unsyncChannelPresence(channelId: String, viewId: String) {
+        pendingChannelViewIds.remove(channelId to viewId)
         val viewIds = syncedChannelIdsMap[channelId] ?: mutableSetOf()
         viewIds.remove(viewId)
 
@@ -122,6 +128,7 @@ class PresenceSyncEngine(
     }
 
     fun unsyncAllChannelPresence() {
+        pendingChannelViewIds.clear()
         syncedChannelIdsMap.clear()
         syncedChannelUserIdsMap.clear()
         stopAllSyncingTimer()
@@ -183,7 +190,7 @@ class PresenceSyncEngine(
         if (!isReadyToSync.get()) return
         SendPresenceHeartbeatUseCase().execute()
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { AmityLog.tag(TAG).e("Error in sending presence heartbeat: $it") })
     }
 
     private fun getConfigForPresence() {
@@ -267,9 +274,12 @@ class PresenceSyncEngine(
 
     private fun fetchBufferUserPresence() {
         if (userIdsBuffer.isEmpty()) return
+        val bufferedUserIds = synchronized(userIdsBuffer) {
+            userIdsBuffer.toList().also { userIdsBuffer.clear() }
+        }
         // Ids fetched within the last 30 s are skipped, e.g. fetched at 10:00:00 and buffered
         // again at 10:00:20 is dropped, at 10:00:31 is fetched.
-        val filteredUserIds = userIdsBuffer.filter { userIdBuffer ->
+        val filteredUserIds = bufferedUserIds.filter { userIdBuffer ->
             val lastFetch = lastFetches[userIdBuffer]
             val isExpired = (lastFetch == null || lastFetch.plusSeconds(30).isBeforeNow)
             lastFetch == null || isExpired
@@ -277,7 +287,6 @@ class PresenceSyncEngine(
         fetchUserPresence(filteredUserIds)
         // The buffer is cleared even for skipped ids, when the session is not ready, or when the
         // fetch fails; those users are left to the periodic presence timer.
-        userIdsBuffer.clear()
     }
 
     private fun fetchUserPresence(userIds: List<String>) {
@@ -341,8 +350,11 @@ class PresenceSyncEngine(
         if (syncedChannelIdsMap.size >= 20 && !syncedChannelIdsMap.containsKey(channelId)) {
             AmityLog.tag(TAG).e("Maximum limit reached for syncing channels")
         } else {
+            pendingChannelViewIds.add(channelId to viewId)
             checkChannelType(channelId).subscribeOn(Schedulers.io()).subscribe(
                     { isConversationChannel: Boolean ->
+                        // A view unsynced before the lookup returned is not recorded.
+                        if (!pendingChannelViewIds.remove(channelId to viewId)) return@subscribe
                         if (isConversationChannel) {
                             val viewIds = syncedChannelIdsMap[channelId] ?: mutableSetOf()
                             viewIds.add(viewId)
@@ -352,15 +364,17 @@ class PresenceSyncEngine(
                                     .map {
                                         // The member list is fetched once when the channel is
                                         // synced and is not refreshed by the timers.
-                                        syncedChannelUserIdsMap[channelId] = it.toSet()
-                                        userIdsBuffer.addAll(it) // Add immediately to userIds buffer
+                                        if (syncedChannelIdsMap.containsKey(channelId)) {
+                                            syncedChannelUserIdsMap[channelId] = it.toSet()
+                                            userIdsBuffer.addAll(it) // Add immediately to userIds buffer
+                                        }
                                     }
-                                    .subscribe()
+                                    .subscribe({}, { AmityLog.tag(TAG).e("Error in fetching channel members: $it") })
                         } else {
                             AmityLog.tag(TAG).e("Conversation channel with given <$channelId> not found.")
                         }
                     },
-                    {}
+                    { pendingChannelViewIds.remove(channelId to viewId) }
             ).isDisposed
         }
     }
