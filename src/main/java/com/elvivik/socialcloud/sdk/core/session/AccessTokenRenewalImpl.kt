@@ -37,7 +37,7 @@ class AccessTokenRenewalImpl(
                 onRenewTokenFailed.invoke(it)
             }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun renewWithAuthToken(authToken: String) {
@@ -53,7 +53,7 @@ class AccessTokenRenewalImpl(
                 onRenewTokenFailed.invoke(it)
             }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
