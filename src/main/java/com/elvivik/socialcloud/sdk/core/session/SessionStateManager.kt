@@ -87,7 +87,7 @@ class SessionStateManager(
                         appEventBus.publish(AppEvent.AppLaunchWithoutUser)
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     private fun thisIsTestingLog() {
