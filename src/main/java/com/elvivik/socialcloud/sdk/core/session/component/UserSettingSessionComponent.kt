@@ -37,19 +37,19 @@ class UserSettingSessionComponent(
         NetworkSettingsRepository().getChatSettings()
             .subscribeOn(Schedulers.io())
             .doOnError { }
-            .subscribe()
+            .subscribe({ }, { })
     }
     private fun fetchSocialSettings() {
         NetworkSettingsRepository().getSocialSettings()
             .subscribeOn(Schedulers.io())
             .doOnError { }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun fetchUserSettings() {
         NetworkSettingsRepository().getUserSettings()
             .subscribeOn(Schedulers.io())
             .doOnError { }
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
