@@ -10,10 +10,10 @@ import com.elvivik.socialcloud.sdk.core.session.model.NetworkConnectionEvent
 class NetworkConnectionReceiver(private val connectivityManager: ConnectivityManager) : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        // With no active network, activeNetworkInfo is null and nothing is published. Disconnected
-        // is sent only when a network exists but is not connected.
-        connectivityManager.activeNetworkInfo?.let {
-            if(it.isConnected){
+        // With no active network, activeNetworkInfo is null and Disconnected is published. Disconnected
+        // is also sent when a network exists but is not connected.
+        connectivityManager.activeNetworkInfo.let {
+            if(it?.isConnected == true){
                 MarkerEventBus.publish(MarkerEvent.NetworkConnection.Connected)
                 NetworkConnectionEventBus.publish(NetworkConnectionEvent.Connected)
             } else {
