@@ -116,7 +116,7 @@ internal class AmityMqttClient(
                     obsoleteClient(client)
                         .onErrorComplete()
                         .andThen(
-                            connect(account)
+                            connect(account).onErrorComplete()
                         )
                 } else {
                     // Swallowing the error keeps the relay subscribed; an error reaching it would
@@ -144,13 +144,13 @@ internal class AmityMqttClient(
      */
     override fun destroy() {
         activeClient?.let { client ->
-            obsoleteClient(client).subscribeOn(Schedulers.io()).subscribe()
+            obsoleteClient(client).subscribeOn(Schedulers.io()).onErrorComplete().subscribe()
         }
     }
 
     override fun handleTokenExpire() {
         activeClient?.let { client ->
-            obsoleteClient(client).subscribeOn(Schedulers.io()).subscribe()
+            obsoleteClient(client).subscribeOn(Schedulers.io()).onErrorComplete().subscribe()
         }
     }
 
@@ -224,7 +224,7 @@ internal class AmityMqttClient(
             subscribe(amityTopic).subscribeOn(Schedulers.io())
                 .doOnError {
                     AmityLog.tag(TAG).e("Failed to subscribe ${amityTopic.getNonce()}")
-                }.subscribe().let(subscriptions::add)
+                }.onErrorComplete().subscribe().let(subscriptions::add)
         }
     }
 
@@ -320,7 +320,7 @@ internal class AmityMqttClient(
                 // disconnect itself instead of dispatching the event.
                 if (authClient.clientId != activeClient?.clientId) {
                     obsoleteClient(authClient).subscribeOn(Schedulers.io())
-                        .subscribe()
+                        .onErrorComplete().subscribe()
                     return@doOnNext
                 }
 
