@@ -55,7 +55,7 @@ class AmityVideoUploadService private constructor(val uri: Uri, val uploadId: St
         val fileSize = contentResolver.openAssetFileDescriptor(uri, "r")?.length
 
         // The limit is 1,000,000,000 bytes, so a 1 GiB file of 1,073,741,824 bytes is rejected.
-        return if (fileSize != null && fileSize <= (1 * 1000000000)) {
+        return if (isValidDurationTime && fileSize != null && fileSize <= (1 * 1000000000)) {
             uri.upload(context, "api/v4/videos", getUploadHeaders(), getUploadParams(), uploadId, "files", accessType.apiKey)
                     .flatMap { fileProps ->
                         if (fileProps.progress == 100) {
@@ -78,7 +78,7 @@ class AmityVideoUploadService private constructor(val uri: Uri, val uploadId: St
                     }
                     .onErrorReturn { parseErrorResponse(it).run { AmityUploadResult.ERROR(this) } }
         } else {
-            // Oversized or unreadable files yield one ERROR item, not a stream error, so both
+            // Oversized, over-long or unreadable files yield one ERROR item, not a stream error, so all
             // arrive through the same result type.
             AmityException.create("File size exceeded!", null, AmityError.FILE_SIZE_EXCEEDED).let { ex ->
                 Flowable.just(AmityUploadResult.ERROR(ex))
