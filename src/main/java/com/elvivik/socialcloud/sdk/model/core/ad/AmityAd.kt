@@ -49,7 +49,7 @@ data class AmityAd(
     fun getAdTarget(): AmityAdTarget {
         // Each call returns a new AmityAdTarget, and later changes to adTarget show up in the next
         // call.
-        return EkoGson.get().fromJson(adTarget, AmityAdTarget::class.java)
+        return EkoGson.get().fromJson(adTarget ?: JsonObject(), AmityAdTarget::class.java)
     }
 
     // Stays null until advertiser is assigned after construction; the same holds for both images.
