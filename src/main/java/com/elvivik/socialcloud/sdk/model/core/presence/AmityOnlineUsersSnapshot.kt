@@ -41,7 +41,7 @@ public class AmityOnlineUsersSnapshot {
      * Returns true if more users can be loaded.
      * If false, loadMore() will have no effect.
      */
-    fun canLoadMore(): Boolean = users.size < userPresences.size
+    fun canLoadMore(): Boolean = (currentPage + 1) * PAGE_SIZE < userPresences.size
 
     private fun getOnlineUsers(): Completable {
         val repository = PresenceRepository()
