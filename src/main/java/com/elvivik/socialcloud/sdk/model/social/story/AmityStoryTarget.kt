@@ -72,8 +72,8 @@ sealed class AmityStoryTarget(
             localLastStorySeenExpiresAt = mLocalLastStorySeenExpiresAt,
             syncingStoriesCount = 0,
             failedStoriesCount = 0,
-            updatedAt = null,
-            highestSeen = updatedAt
+            updatedAt = updatedAt,
+            highestSeen = null
         )
     {
         /**
