@@ -11,6 +11,10 @@ import java.util.concurrent.Executors
 
 internal class GetActiveStoriesUseCase {
 
+    private companion object {
+        private val mapExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(
         targetType: AmityStory.TargetType,
         targetId: String,
@@ -20,7 +24,7 @@ internal class GetActiveStoriesUseCase {
         // story, one at a time, off the emitting thread.
         return StoryRepository().getActiveStories(targetType, targetId, sortOption)
             .map { pagingData ->
-                pagingData.map(Executors.newSingleThreadExecutor()) { story ->
+                pagingData.map(mapExecutor) { story ->
                     StoryComposerUseCase().execute(story)
                 }
             }
