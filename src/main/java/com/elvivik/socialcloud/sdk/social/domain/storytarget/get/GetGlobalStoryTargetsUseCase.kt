@@ -11,12 +11,16 @@ import java.util.concurrent.Executors
 
 internal class GetGlobalStoryTargetsUseCase {
 
+    private companion object {
+        val mapExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(option: AmityGlobalStoryTargetsQueryOption): Flowable<PagingData<AmityStoryTarget>> {
         // Each page is mapped on a single-thread executor, so StoryTargetComposerUseCase runs once
         // per target, one at a time, off the emitting thread.
         return StoryTargetRepository().getGlobalFeed(option)
             .map { pagingData ->
-                pagingData.map(Executors.newSingleThreadExecutor()) { storyTarget ->
+                pagingData.map(mapExecutor) { storyTarget ->
                     StoryTargetComposerUseCase().execute(storyTarget)
                 }
             }
