@@ -130,6 +130,13 @@ class StreamJobsTest : LoggedInTest() {
     }
 
     @Test
+    fun aSessionIdIsItsPrefixAndAnObjectId() {
+        val sessionId = CreateStreamSessionUseCase().execute(create().getStreamId(), "Live", DateTime.now(), "HD").blockingGet()
+
+        assertTrue(sessionId, sessionId.matches(Regex("playback_[0-9a-f]{24}")))
+    }
+
+    @Test
     fun sendsSessions() {
         val sessionId = CreateStreamSessionUseCase().execute(create().getStreamId(), "Live", DateTime.now(), "HD").blockingGet()
         val sessions = StreamSessionRepository().getStreamSessionCollection(arrayOf(StreamSessionSyncState.PENDING)).blockingFirst()

@@ -23,7 +23,7 @@ class CreateStreamSessionUseCase {
                 val sessionIdPrefix = if (it.getStatus() == AmityStream.Status.LIVE) "live_" else "playback_"
                 // A fresh ObjectId on every call keeps session ids distinct, even for repeated
                 // sessions of the same stream.
-                val sessionId = sessionIdPrefix + ObjectId().toHexString().prependIndent()
+                val sessionId = sessionIdPrefix + ObjectId().toHexString()
                 // The insert runs inside map on the io scheduler, so the id is emitted only after
                 // createStreamSession returns.
                 insertSession(
