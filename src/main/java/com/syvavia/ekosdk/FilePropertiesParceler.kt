@@ -16,6 +16,8 @@ object FilePropertiesParceler : Parceler<FileProperties?> {
     override fun FileProperties?.write(parcel: Parcel, flags: Int) {
         if (this != null) {
             parcel.writeString(EkoGson.get().toJson(this))
+        } else {
+            parcel.writeString(null)
         }
     }
 }
