@@ -12,8 +12,6 @@ object JsonArrayParceler : Parceler<JsonArray?> {
     }
 
     override fun JsonArray?.write(parcel: Parcel, flags: Int) {
-        if (this != null) {
-            parcel.writeString(this.toString())
-        }
+        parcel.writeString(this?.toString())
     }
 }
