@@ -69,7 +69,7 @@ internal abstract class PostDao : EkoObjectDao<PostEntity>() {
      * column with itself, which skips that filter, but rows holding NULL there still fail it.
      */
     @Query(
-        "SELECT * from post, amity_paging_id where " +
+        "SELECT * from post where " +
                 "post.targetType = :targetType and " +
                 "post.targetId = :targetId  and " +
                 "post.isDeleted = (case when :includeDeleted is null then post.isDeleted else :includeDeleted end) and " +

@@ -15,6 +15,7 @@ import com.elvivik.socialcloud.sdk.model.core.file.AmityVideo
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
+import com.elvivik.socialcloud.sdk.social.data.post.paging.UserPostKeyCreator
 import com.elvivik.socialcloud.sdk.social.domain.post.create.CustomPostCreateUseCase
 import com.elvivik.socialcloud.sdk.social.domain.post.create.FilePostCreateUseCase
 import com.elvivik.socialcloud.sdk.social.domain.post.create.ImagePostCreateUseCase
@@ -27,6 +28,7 @@ import com.elvivik.socialcloud.sdk.social.domain.post.update.PostEditUseCase
 import com.google.gson.JsonObject
 import com.syvavia.ekosdk.internal.api.socket.request.FlagContentRequest
 import com.syvavia.ekosdk.internal.usecase.post.FlagPostUseCase
+import com.syvavia.ekosdk.internal.usecase.post.PostReactorUseCase
 import com.syvavia.ekosdk.internal.usecase.post.UnFlagPostUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,6 +57,19 @@ class PostJobsTest : LoggedInTest() {
         val post = ImagePostCreateUseCase()
             .execute("user", USER, listOf(AmityImage(rawFile("i1", AmityFileType.IMAGE))), "look", null, null).blockingGet()
         assertEquals("i1", (child(post).getData() as AmityPost.Data.IMAGE).fileId)
+    }
+
+    @Test
+    fun aNewImagePostReachesAFeedOfImages() {
+        val images = listOf(AmityPost.DataType.IMAGE)
+        val latest = PostReactorUseCase()
+            .execute(AmityPost.TargetType.USER, USER, null, images, UserPostKeyCreator(USER, "lastCreated", null, images)).test()
+
+        val post = ImagePostCreateUseCase()
+            .execute("user", USER, listOf(AmityImage(rawFile("i1", AmityFileType.IMAGE))), "look", null, null).blockingGet()
+
+        latest.awaitCount(1)
+        assertEquals(post.childPostIds.single(), latest.values().first().getPostId())
     }
 
     @Test
