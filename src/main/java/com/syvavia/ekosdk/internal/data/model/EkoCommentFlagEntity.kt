@@ -62,7 +62,7 @@ data class EkoCommentFlagEntity(
                         localFlag = local
                         UserDatabase.get().commentFlagDao().update(this)
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
                 return true
             }
             // The stored answer counts only while the remote flag still says the user might have
