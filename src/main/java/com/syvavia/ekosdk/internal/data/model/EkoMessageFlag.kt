@@ -46,7 +46,7 @@ class EkoMessageFlag(
                             localFlag = local
                             UserDatabase.get().messageFlagDao().update(this)
                         }
-                        .subscribe()
+                        .subscribe({ }, { })
 
                 true
             } else {
