@@ -66,7 +66,7 @@ class EkoPostFlag(
                             localFlag = local
                             UserDatabase.get().postFlagDao().update(this)
                         }
-                        .subscribe()
+                        .subscribe({ }, { })
 
                 // This is returned before the lookup completes.
                 true
