@@ -67,7 +67,7 @@ data class EkoUserFlag(
                             localFlag = local
                             UserDatabase.get().userFlagDao().update(this)
                         }
-                        .subscribe()
+                        .subscribe({}, {})
 
                 true
             } else {
