@@ -32,7 +32,7 @@ abstract class QueryStreamMediator<Entity, ResponseDto>(nonce: Int,
         return getFirstPageRequest(pageSize)
             .flatMap {
                 onFirstPageLoaded(it)
-                persistResponse(it)
+                    .andThen(persistResponse(it))
                     .andThen(Single.just(it))
             }
             .map { convertResponseToQueryToken(it) }
