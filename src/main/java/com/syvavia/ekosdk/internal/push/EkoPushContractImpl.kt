@@ -122,12 +122,12 @@ class EkoPushContractImpl : EkoPushContract {
             val unregisterRequest =
                 UnregisterDeviceForPushNotificationRequest.create(baiduConfig.config?.userId,baiduConfig.config?.deviceId)
 
-            // The Baidu unregister runs first. If it fails, the FCM register is never started, and
-            // the outer onErrorComplete swallows the failure.
+            // The Baidu unregister runs first. If it fails, its failure is ignored and the FCM
+            // register still runs.
             AmityHttpClient.get(EkoNotificationApi::class)
                 .flatMap { api ->
                     api.unregisterNotificationToken(baiduConfig.apiKey!!.apiKey, unregisterRequest)
-                }.ignoreElement().andThen(
+                }.ignoreElement().onErrorComplete().andThen(
                     AmityHttpClient.get(EkoNotificationApi::class)
                         .flatMap { api ->
                             api.registerNotificationToken(fcmConfig.apiKey!!.apiKey, request)
