@@ -38,14 +38,18 @@ class CommentPagingDataUseCase() {
             sortOption,
             dataTypeFilter
         ).map {
-            // Each PagingData emission gets its own single-thread executor, so every comment in
+            // All PagingData emissions share one single-thread executor, so every comment in
             // that page is composed off the emitting thread, one at a time.
-            val service = Executors.newSingleThreadExecutor()
+            val service = composeExecutor
             // Each raw comment is replaced by its composed form; item count and order stay the
             // same.
             it.map(service) { comment ->
                 CommentComposerUseCase().execute(comment)
             }
         }
+    }
+
+    private companion object {
+        val composeExecutor = Executors.newSingleThreadExecutor()
     }
 }
