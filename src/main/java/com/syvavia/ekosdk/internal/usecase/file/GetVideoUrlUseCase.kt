@@ -11,7 +11,7 @@ internal class GetVideoUrlUseCase {
         val qualityValue = quality ?: AmityVideo.Quality.ORIGINAL
         return parseFileId(fileJson, qualityValue)
             .flatMap { videoId ->
-                FileRepository().getVideo(videoId)?.let { Single.just(it) } ?: Single.never()
+                FileRepository().getVideo(videoId)?.let { Single.just(it) } ?: Single.error(Exception("Video is unavailable"))
             }
     }
 

@@ -61,6 +61,13 @@ class FileJobsTest : LoggedInTest() {
     }
 
     @Test
+    fun anUnknownVideoIsUnavailable() {
+        val message = JsonObject().apply { add("videoFileId", JsonObject().apply { addProperty("original", "missing") }) }
+
+        GetVideoUrlUseCase().execute(message).test().awaitDone(10, TimeUnit.SECONDS).assertError(Exception::class.java)
+    }
+
+    @Test
     fun uploadsAnAudioWithProgressAndGetsIt() {
         val audio = FileRepository().uploadAudio("upload-audio", Uri.fromFile(temp("voice.m4a", ByteArray(3000)))).completed()
 
