@@ -20,7 +20,7 @@ internal class CommunityPermissionValidatorUseCase {
         CommunityMembershipRepository().getMembership(communityId, AmityCoreClient.getUserId()) ?: run {
             // The Disposable is thrown away, so disposing the returned Flowable does not cancel
             // this fetch, and the result is never awaited.
-            CommunityRepository().fetchAndSave(communityId).subscribeOn(Schedulers.io()).doOnError {}.subscribe()
+            CommunityRepository().fetchAndSave(communityId).subscribeOn(Schedulers.io()).doOnError {}.subscribe({}, {})
         }
         // Waits for both the community and global lists to emit. The result is true when either
         // list holds the permission.
