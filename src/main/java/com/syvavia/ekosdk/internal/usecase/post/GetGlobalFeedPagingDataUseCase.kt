@@ -17,8 +17,7 @@ internal class GetGlobalFeedPagingDataUseCase {
     fun execute(): Flowable<PagingData<AmityPost>> {
         return PostRepository().getGlobalFeedPagingData()
             .map { pagingData: PagingData<AmityPost> ->
-                val executor = Executors.newSingleThreadExecutor()
-                // Each emitted PagingData gets a new single-thread executor. Composition runs off
+                // Each emitted PagingData uses a shared single-thread executor. Composition runs off
                 // the caller's thread, one post at a time.
                 pagingData.map(
                     executor
@@ -26,5 +25,9 @@ internal class GetGlobalFeedPagingDataUseCase {
                     PostComposerUseCase().execute(post)
                 }
             }
+    }
+
+    private companion object {
+        private val executor = Executors.newSingleThreadExecutor()
     }
 }
