@@ -14,6 +14,10 @@ import java.util.concurrent.Executors
  */
 internal class ReactionPagingDataUseCase {
 
+    private companion object {
+        private val executor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(referenceType: AmityReactionReferenceType,
                 referenceId: String,
                 reactionName: String?): Flowable<PagingData<AmityReaction>>{
@@ -21,7 +25,6 @@ internal class ReactionPagingDataUseCase {
        return ReactionRepository()
             .getReactionPagingData(referenceType, referenceId, reactionName)
             .map { rxflowablePagingList: PagingData<AmityReaction> ->
-                val executor = Executors.newSingleThreadExecutor()
                 rxflowablePagingList.map(executor) { amityReaction: AmityReaction ->
                     ReactionComposerUseCase().execute(amityReaction)
                 }
