@@ -13,6 +13,10 @@ import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.Executors
 
 internal class GetViewedUsersPagingDataUseCase {
+
+    companion object {
+        private val viewedUsersExecutor = Executors.newSingleThreadExecutor()
+    }
     
     fun execute(
         viewableItemType: AmityViewedType,
@@ -21,7 +25,7 @@ internal class GetViewedUsersPagingDataUseCase {
         return AnalyticsRepository()
             .getViewedUsers(viewableItemType, viewableItemId)
             .map { pagingData ->
-                pagingData.map(Executors.newSingleThreadExecutor()) {
+                pagingData.map(viewedUsersExecutor) {
                     UserGetUseCase().execute(it.getUserId())!!
                 }
             }
