@@ -40,10 +40,13 @@ open class QueryStreamPagerCreator<Entity : Any, ResponseDto : Any, AmityModel :
 
     open fun create(): Flowable<PagingData<AmityModel>> {
         return PagingRx.getFlowable(pager).map { pagingData ->
-            val mainExecutor = Executors.newSingleThreadExecutor()
             return@map pagingData.map(mainExecutor) {
                 modelMapper.map(it)
             }
         }
+    }
+
+    private companion object {
+        val mainExecutor = Executors.newSingleThreadExecutor()
     }
 }

@@ -20,9 +20,13 @@ internal class InvitationPagingDataUseCase {
         // by item.
         return InvitationRepository().getInvitationPagingData(type, target)
             .map { pagingData ->
-                pagingData.map(Executors.newSingleThreadExecutor()) { invitation ->
+                pagingData.map(executor) { invitation ->
                     InvitationComposerUseCase().execute(invitation)
                 }
             }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

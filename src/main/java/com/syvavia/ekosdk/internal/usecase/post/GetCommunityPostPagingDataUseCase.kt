@@ -27,8 +27,7 @@ internal class GetCommunityPostPagingDataUseCase {
         // order.
         return PostRepository().getCommunityPostPagingData(communityId, sortOption, feedType, isDeleted, postTypes)
             .map { pagingData: PagingData<AmityPost> ->
-                val executor = Executors.newSingleThreadExecutor()
-                // Each new PagingData gets its own single-thread executor. Posts are composed off
+                // Every new PagingData shares one single-thread executor. Posts are composed off
                 // the caller's thread, one at a time.
                 pagingData.map(
                     executor
@@ -36,5 +35,9 @@ internal class GetCommunityPostPagingDataUseCase {
                     PostComposerUseCase().execute(post)
                 }
             }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -16,12 +16,15 @@ internal class GetGlobalFeedV5PagingDataUseCase {
     fun execute(): Flowable<PagingData<AmityPost>> {
         return PostRepository().getCustomPostRankingPagingData()
             .map { pagingData: PagingData<AmityPost> ->
-                val executor = Executors.newSingleThreadExecutor()
                 pagingData.map(
                     executor
                 ) { post: AmityPost ->
                     PostComposerUseCase().execute(post)
                 }
             }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

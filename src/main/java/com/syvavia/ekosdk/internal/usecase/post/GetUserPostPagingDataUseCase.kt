@@ -22,12 +22,15 @@ internal class GetUserPostPagingDataUseCase {
     ): Flowable<PagingData<AmityPost>> {
         return PostRepository().getUserPostPagingData(userId, sortOption, isDeleted, postTypes)
             .map { pagingData: PagingData<AmityPost> ->
-                val executor = Executors.newSingleThreadExecutor()
                 pagingData.map(
                     executor
                 ) { post: AmityPost ->
                     PostComposerUseCase().execute(post)
                 }
             }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -18,12 +18,15 @@ class SubChannelPagingDataUseCase {
         return SubChannelRepository()
             .getSubChannelPagingData(channelId, excludeMainSubChannel, isDeleted)
             .map { pagingData ->
-                val service: Executor = Executors.newSingleThreadExecutor()
-                // Each emitted PagingData gets its own single-thread executor, so composing runs
+                // Every emitted PagingData shares one single-thread executor, so composing runs
                 // off the emitting thread, one item at a time.
                 pagingData.map(service) { subChannel: AmitySubChannel ->
                     SubChannelComposerUseCase().execute(subChannel)
                 }
             }
+    }
+
+    private companion object {
+        val service: Executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -27,11 +27,14 @@ class CommunityGetJoinRequestQueryUseCase() {
     ): Flowable<PagingData<AmityJoinRequest>> =
         CommunityRepository().getJoinRequestPagingData(communityId, status, sortBy, targetType, type)
             .map { pagingData ->
-                val executor = Executors.newSingleThreadExecutor()
-                // Every emission gets its own single-thread executor, so composing runs off the
+                // Every emission shares one single-thread executor, so composing runs off the
                 // emitting thread, one item at a time.
                 return@map pagingData.map(executor, { item ->
                     CommunityGetJoinRequestComposerUseCase().execute(item)
                 })
             }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
+    }
 }

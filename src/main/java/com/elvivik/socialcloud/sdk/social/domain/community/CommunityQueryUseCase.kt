@@ -24,12 +24,15 @@ class CommunityQueryUseCase() {
         return CommunityRepository().getCommunityPagingData(
             keyword, categoryId, filter, sortBy, isDeleted, includeDiscoverablePrivateCommunity
         ).map { pagingData ->
-                val executor = Executors.newSingleThreadExecutor()
-                // Each emission gets a new single-thread executor, so communities are composed in
+                // Every emission shares one single-thread executor, so communities are composed in
                 // order, off the emitting thread.
                 return@map pagingData.map(executor, { item ->
                     CommunityComposerUseCase().execute(item)
                 })
             }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -23,12 +23,15 @@ class CommunitySearchUseCase() {
         return CommunityRepository().searchCommunityPagingData(
             keyword, categoryId, filter, sortBy, isDeleted, includeDiscoverablePrivateCommunity
         ).map { pagingData ->
-                val executor = Executors.newSingleThreadExecutor()
-                // A new single-thread executor for each emission keeps composing off the emitting
+                // One single-thread executor shared by every emission keeps composing off the emitting
                 // thread, one item at a time.
                 return@map pagingData.map(executor, { item ->
                     CommunityComposerUseCase().execute(item)
                 })
             }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -25,12 +25,15 @@ class SemanticSearchCommunitiesUseCase() {
         includeDiscoverablePrivateCommunity: Boolean
     ): Flowable<PagingData<AmityCommunity>> {
         return CommunityRepository().searchCommunities(query, filter, tags, categoryIds, includeDiscoverablePrivateCommunity).map { paging ->
-                val executor = Executors.newSingleThreadExecutor()
-                // Each emission uses its own single-thread executor, so composing happens off the
+                // Every emission shares one single-thread executor, so composing happens off the
                 // emitting thread, one item at a time.
                 return@map paging.map(executor, { item ->
                     CommunityComposerUseCase().execute(item)
                 })
             }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

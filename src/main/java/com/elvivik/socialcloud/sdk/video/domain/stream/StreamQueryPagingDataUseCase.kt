@@ -15,13 +15,17 @@ internal class StreamQueryPagingDataUseCase {
     fun execute(statuses: Array<AmityStream.Status>): Flowable<PagingData<AmityStream>> {
         return StreamRepository().getStreamCollectionPagingData(statuses)
             .map {
-                // Each emitted PagingData gets a new single-thread executor, and the composing
+                // Every emitted PagingData shares one single-thread executor, and the composing
                 // lookups run on it instead of the collecting thread.
                 it.map(
-                    Executors.newSingleThreadExecutor()
+                    executor
                 ) { stream ->
                     StreamComposerUseCase().execute(stream)
                 }
             }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -34,10 +34,14 @@ internal class GetChannelMembershipPagingSourceUseCase {
             sortOption,
             isDeleted
         ).map { pagingData ->
-            pagingData.map(Executors.newSingleThreadExecutor()) { channelMemberEntity ->
+            pagingData.map(executor) { channelMemberEntity ->
                 val channelMember = ChannelMemberComposerUseCase().execute(channelMemberEntity)
                 channelMember
             }
         }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

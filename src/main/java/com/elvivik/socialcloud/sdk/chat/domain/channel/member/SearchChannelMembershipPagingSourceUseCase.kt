@@ -33,10 +33,14 @@ internal class SearchChannelMembershipPagingSourceUseCase {
             keyword,
             isDeleted
         ).map { pagingData ->
-            pagingData.map(Executors.newSingleThreadExecutor()) { channelMemberEntity ->
+            pagingData.map(executor) { channelMemberEntity ->
                 val channelMember = ChannelMemberComposerUseCase().execute(channelMemberEntity)
                 channelMember
             }
         }
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
     }
 }
