@@ -11,7 +11,7 @@ class GetStreamDataUseCase {
     fun execute(streamId: String): Single<PartialStreamData> {
         // This refresh is fire-and-forget and not awaited, so the first emitted value may be the
         // stale local copy.
-        FetchStreamUseCase().execute(streamId).subscribe()
+        FetchStreamUseCase().execute(streamId).subscribe({}, {})
         return GetStreamUseCase().execute(streamId).firstOrError()
             .map {
                 // This stays null for any status other than LIVE or RECORDED.

@@ -27,7 +27,7 @@ internal class SyncPendingSessionUseCase {
                     }
             }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun sendToSever(streamSessions: List<EkoStreamSessionEntity>): Completable {
