@@ -428,7 +428,7 @@ class MessageSyncEngine(
                 Completable.fromCallable {
                     // this is not a recursive function but a form of retry sync after 5 seconds
                     // like insurer sync timer
-                    Thread.sleep(5000)
+                    Thread.sleep(SYNC_INSURER_INTERVAL_MS)
                     syncMessageJob()
                 }
                     .subscribeOn(Schedulers.io())
@@ -455,7 +455,7 @@ class MessageSyncEngine(
                     Completable.fromCallable {
                         // this is not a recursive function but a form of retry sync after 5 seconds
                         // like insurer sync timer
-                        Thread.sleep(5000)
+                        Thread.sleep(SYNC_INSURER_INTERVAL_MS)
                         syncMessageJob()
                     }
                         .subscribeOn(Schedulers.io())
