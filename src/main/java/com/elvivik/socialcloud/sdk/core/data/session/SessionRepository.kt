@@ -134,11 +134,9 @@ internal class SessionRepository : EkoObjectRepository() {
                                     files = registerDto.files ?: emptyList()
                                 }
 
-                                val sessionLocalDataStore2 = SessionLocalDataStore()
-
                                 // The account is saved before the returned users and files, and
                                 // the Completable finishes only after both.
-                                sessionLocalDataStore2.updateAccount(account)
+                                SessionLocalDataStore().updateAccount(account)
                                         .andThen(UserQueryPersister().persist(dto))
                             }.doOnError { error ->
                                 sessionLocalDataStore.logoutAccount(account.userId)
