@@ -434,8 +434,9 @@ class MessageSyncEngine(
                     .subscribeOn(Schedulers.io())
             }
             AmityError.UNKNOWN.code -> {
-                // retry on 502 or 503
-                if (exception.httpStatusCode == 502 || exception.httpStatusCode == 503) {
+                // retry on 502 or 503, except an upload that has used up its retries, which fails
+                if ((exception.httpStatusCode == 502 || exception.httpStatusCode == 503) &&
+                    !(job.attachment is AmityMessageAttachment.URL && job.retryCount >= MAX_RETRY_SYNC)) {
                     // A job whose file is already uploaded returns to UPLOADED so only the sync is
                     // retried. Other jobs return to CREATED.
                     if (job.attachment is AmityMessageAttachment.FILE_ID) {
@@ -444,14 +445,6 @@ class MessageSyncEngine(
                         job.status = MessageSyncJob.Status.CREATED
                     }
                     job.retryCount++
-                    if (job.attachment is AmityMessageAttachment.URL && job.retryCount > MAX_RETRY_SYNC) {
-                        // An upload that keeps failing is given up once the retry limit is passed.
-                        job.status = MessageSyncJob.Status.FAILED
-                        job.emitter.onError(exception)
-                        return MessageLocalDataStore()
-                            .updateMessageState(job.message.messageId, AmityMessage.State.FAILED)
-                            .andThen(Completable.fromCallable { syncMessageJob() })
-                    }
                     Completable.fromCallable {
                         // this is not a recursive function but a form of retry sync after 5 seconds
                         // like insurer sync timer
