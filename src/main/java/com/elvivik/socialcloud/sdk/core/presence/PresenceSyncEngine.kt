@@ -274,6 +274,8 @@ class PresenceSyncEngine(
 
     private fun fetchBufferUserPresence() {
         if (userIdsBuffer.isEmpty()) return
+        // The buffer is cleared even for skipped ids, when the session is not ready, or when the
+        // fetch fails; those users are left to the periodic presence timer.
         val bufferedUserIds = synchronized(userIdsBuffer) {
             userIdsBuffer.toList().also { userIdsBuffer.clear() }
         }
@@ -285,8 +287,6 @@ class PresenceSyncEngine(
             lastFetch == null || isExpired
         }
         fetchUserPresence(filteredUserIds)
-        // The buffer is cleared even for skipped ids, when the session is not ready, or when the
-        // fetch fails; those users are left to the periodic presence timer.
     }
 
     private fun fetchUserPresence(userIds: List<String>) {
