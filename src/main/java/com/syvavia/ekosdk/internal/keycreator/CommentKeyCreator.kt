@@ -10,6 +10,7 @@ import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentSortOpti
 internal class CommentKeyCreator(
     private val referenceId: String,
     private val referenceType: String,
+    private val isFilterByParentId: Boolean,
     private val parentId: String?,
     private val isDeleted: Boolean?,
     private val sortOption: AmityCommentSortOption,
@@ -20,6 +21,7 @@ internal class CommentKeyCreator(
         return mapOf(
             "referenceId" to referenceId,
             "referenceType" to referenceType,
+            "isFilterByParentId" to "$isFilterByParentId",
             "parentId" to "$parentId",
             "isDeleted" to "$isDeleted",
             "sortOption" to sortOption.apiKey,
@@ -29,7 +31,9 @@ internal class CommentKeyCreator(
     }
 
     override fun getFilterQuery(): String {
-        val parentIdStatement = parentId?.let { " and comment.parentId = '${it.replace("'", "''")}'" } ?: ""
+        // isFilterByParentId with a null parentId keeps the top-level comments only
+        val parentIdStatement = parentId?.let { " and comment.parentId = '${it.replace("'", "''")}'" }
+            ?: if (isFilterByParentId) " and comment.parentId is null" else ""
         val isDeletedStatement = if (isDeleted == false) " and comment.isDeleted = 0" else ""
         return "comment.referenceType = '${referenceType.replace("'", "''")}'" +
                 " and comment.referenceId = '${referenceId.replace("'", "''")}'$parentIdStatement$isDeletedStatement"

@@ -35,6 +35,7 @@ internal interface AmityCommentPagingDao : DynamicQueryStreamPagingDao<CommentEn
         val dynamicQueryStreamKeyCreator = CommentKeyCreator(
             referenceId,
             referenceType,
+            isFilterByParentId,
             parentId,
             isDeleted,
             sortOption,

@@ -33,7 +33,7 @@ class CommentMediator(
         val dataTypeFilter: AmityCommentDataTypeFilter?
 ) : DynamicQueryStreamMediator<CommentEntity, EkoCommentAndUserListDto, AmityComment>(
         110,
-        CommentKeyCreator(referenceId, referenceType, parentId, isDeleted, sortOption, dataTypeFilter)
+        CommentKeyCreator(referenceId, referenceType, isFilterByParentId, parentId, isDeleted, sortOption, dataTypeFilter)
 ) {
 
     /**

@@ -108,6 +108,18 @@ class CommentJobsTest : LoggedInTest() {
     }
 
     @Test
+    fun topLevelCommentsAndAllCommentsAreSeparateQueries() {
+        val top = comment("top")
+        forget(top, comment("reply", parentId = top.getCommentId()))
+        fun query(topLevelOnly: Boolean) = CommentPagingDataUseCase()
+            .execute("p1", "post", topLevelOnly, null, null, AmityCommentSortOption.FIRST_CREATED, null)
+            .firstPage().map { it.text() }
+
+        assertEquals(listOf("top", "reply"), query(topLevelOnly = false))
+        assertEquals(listOf("top"), query(topLevelOnly = true))
+    }
+
+    @Test
     fun loadsCommentsPageByPageWithTheLoader() {
         forget(*Array(17) { comment("c$it") })
         val loader = AmityCommentLoader("p1", "post", false, null, null, AmityCommentSortOption.FIRST_CREATED)
