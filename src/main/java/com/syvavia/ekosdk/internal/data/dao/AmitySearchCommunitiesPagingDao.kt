@@ -30,9 +30,10 @@ internal interface AmitySearchCommunitiesPagingDao :
         categoryIds: List<String>?,
         includeDiscoverablePrivateCommunity: Boolean? = null
     ): PagingSource<Int, CommunityEntity> {
-        // The key creator gets query, filter, tags and categoryIds. With an empty
-        // additionalPrimaryKeys map, communityId is the only key column. No sortColumn is given,
-        // so ascending order follows the query builder's default.
+        // The key creator gets query, filter, tags, categoryIds and
+        // includeDiscoverablePrivateCommunity. With an empty additionalPrimaryKeys map, communityId
+        // is the only key column. No sortColumn is given, so ascending order follows the query
+        // builder's default.
         return queryPagingData(
             generateQueryStreamSQL(
                 tableName = "community",
@@ -42,7 +43,8 @@ internal interface AmitySearchCommunitiesPagingDao :
                     query,
                     filter,
                     tags,
-                    categoryIds
+                    categoryIds,
+                    includeDiscoverablePrivateCommunity
                 ),
                 nonce = 136,
                 order = AmityPagingDao.Order.ASC

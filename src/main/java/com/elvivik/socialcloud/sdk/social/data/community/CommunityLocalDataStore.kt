@@ -142,10 +142,11 @@ internal class CommunityLocalDataStore {
         query: String,
         filter: AmityCommunityMembershipStatusFilter?,
         tags: AmityTags?,
-        categoryIds: List<String>?
+        categoryIds: List<String>?,
+        includeDiscoverablePrivateCommunity: Boolean? = null
     ): PagingSource<Int, CommunityEntity> =
         UserDatabase.get().searchCommunitiesPagingDao()
-            .getSearchCommunitiesPagingSource(query, filter, tags, categoryIds)
+            .getSearchCommunitiesPagingSource(query, filter, tags, categoryIds, includeDiscoverablePrivateCommunity)
 
     fun notifyChanges(communityId: String) =
         UserDatabase.get().communityDao().notifyChanges(communityId)

@@ -534,6 +534,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
                     filter = filter,
                     tags = tags,
                     categoryIds = categoryIds,
+                    includeDiscoverablePrivateCommunity = includeDiscoverablePrivateCommunity,
                 )
             },
             modelMapper = CommunityModelMapper()

@@ -12,6 +12,8 @@ import com.elvivik.socialcloud.sdk.model.social.notification.AmityCommunityNotif
 import com.elvivik.socialcloud.sdk.model.social.notification.AmityCommunityNotificationEventName
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
 import com.syvavia.ekosdk.internal.data.UserDatabase
+import androidx.paging.PagingSource
+import kotlinx.coroutines.runBlocking
 import org.bson.types.ObjectId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,6 +126,23 @@ class CommunityJobsTest : LoggedInTest() {
         create("Anglers")
         val found = SemanticSearchCommunitiesUseCase().execute("hike", null, null, null, false).firstPage()
         assertEquals(listOf("Hikers"), found.names())
+    }
+
+    @Test
+    fun semanticSearchesWithAndWithoutDiscoverablePrivateCommunitiesAreSeparate() {
+        create("Hikers")
+        backend.communityRoutes.add(CommunityRoutes.Community("u2", "Hike club", isPublic = false, isDiscoverable = true))
+        fun search(includeDiscoverable: Boolean) =
+            SemanticSearchCommunitiesUseCase().execute("hike", null, null, null, includeDiscoverable).firstPage().names()
+        fun stored(includeDiscoverable: Boolean) = runBlocking {
+            val source = UserDatabase.get().searchCommunitiesPagingDao()
+                .getSearchCommunitiesPagingSource("hike", null, null, null, includeDiscoverable)
+            (source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data.map { it.displayName }
+        }
+
+        assertEquals(listOf("Hikers", "Hike club"), search(includeDiscoverable = true))
+        assertEquals(listOf("Hikers"), search(includeDiscoverable = false))
+        assertEquals(listOf("Hikers", "Hike club"), stored(includeDiscoverable = true))
     }
 
     @Test

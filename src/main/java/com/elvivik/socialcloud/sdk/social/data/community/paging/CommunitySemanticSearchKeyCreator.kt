@@ -8,7 +8,8 @@ internal class CommunitySemanticSearchKeyCreator(
     private val query: String,
     private val filter: AmityCommunityMembershipStatusFilter?,
     private val tags: AmityTags?,
-    private val categoryIds: List<String>?
+    private val categoryIds: List<String>?,
+    private val includeDiscoverablePrivateCommunity: Boolean?
 ) : DynamicQueryStreamKeyCreator {
 
     /**
@@ -19,7 +20,8 @@ internal class CommunitySemanticSearchKeyCreator(
             "query" to query,
             "filter" to (filter?.value ?: "null"),
             "tags" to (tags ?: listOf<String>()),
-            "categoryIds" to (categoryIds ?: listOf<String>())
+            "categoryIds" to (categoryIds ?: listOf<String>()),
+            "includeDiscoverablePrivateCommunity" to "$includeDiscoverablePrivateCommunity"
         )
     }
 

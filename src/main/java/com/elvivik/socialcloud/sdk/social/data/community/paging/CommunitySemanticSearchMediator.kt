@@ -25,7 +25,7 @@ internal class CommunitySemanticSearchMediator(
     private val includeDiscoverablePrivateCommunity: Boolean
 ) : DynamicQueryStreamMediator<CommunityEntity, CommunityListQueryDto, AmityCommunity>(
     nonce = AmityNonce.SEARCH_COMMUNITY_LIST,
-    dynamicQueryStreamKeyCreator = CommunitySemanticSearchKeyCreator(query, filter, tags, categoryIds)
+    dynamicQueryStreamKeyCreator = CommunitySemanticSearchKeyCreator(query, filter, tags, categoryIds, includeDiscoverablePrivateCommunity)
 ) {
 
     /**
