@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.video
 
+import android.net.ConnectivityManager
 import com.elvivik.socialcloud.backend.Backend
 import com.elvivik.socialcloud.backend.LoggedInTest
 import com.elvivik.socialcloud.backend.StreamRoutes
@@ -16,6 +17,7 @@ import com.elvivik.socialcloud.sdk.video.domain.stream.SyncPendingSessionUseCase
 import com.elvivik.socialcloud.sdk.video.domain.stream.UpdateStreamSessionUseCase
 import com.elvivik.socialcloud.sdk.video.model.AmityBroadcastResolution
 import com.google.gson.JsonObject
+import com.syvavia.ekosdk.internal.util.AppContext
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -24,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class StreamJobsTest : LoggedInTest() {
 
@@ -145,6 +148,25 @@ class StreamJobsTest : LoggedInTest() {
 
         assertEquals(StreamSessionSyncState.SYNCED.key, StreamSessionRepository().getById(sessionId).blockingFirst().syncState)
         assertNotNull(backend.streamRoutes.sessions[sessionId])
+    }
+
+    @Test
+    fun sendingThatWaitsForTheNetworkGivesUpAfterSixtyOfflineChecks() {
+        CreateStreamSessionUseCase().execute(create().getStreamId(), "Live", DateTime.now(), "HD").blockingGet()
+        val sessions = StreamSessionRepository().getStreamSessionCollection(arrayOf(StreamSessionSyncState.PENDING)).blockingFirst()
+        shadowOf(AppContext.get().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock } // the checks tick on the computation scheduler
+        val sending = try {
+            SendStreamSessionUseCase().execute(sessions, true).test()
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
+
+        clock.advanceTimeBy(61, TimeUnit.SECONDS)
+
+        sending.assertError(NoSuchElementException::class.java)
+        assertEquals(null, backend.streamRoutes.sessions[sessions.single().sessionId])
     }
 
     @Test

@@ -29,8 +29,8 @@ class SendStreamSessionUseCase {
             if (requireNetwork) {
                 // poll every second until the network is available, giving up after 60 failed checks
                 Flowable.interval(1, TimeUnit.SECONDS)
-                    .filter { shouldSend() }
                     .takeUntil { retryCount >= 60 }
+                    .filter { shouldSend() }
                     .firstOrError()
                     .flatMapCompletable { execute(streamSessions) }
             } else {
