@@ -14,6 +14,7 @@ import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerL
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerRepository
 import com.elvivik.socialcloud.sdk.chat.data.marker.sync.MarkerSyncRepository
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
+import com.elvivik.socialcloud.sdk.chat.data.subchannel.SubChannelRepository
 import com.elvivik.socialcloud.sdk.chat.domain.marker.reader.ReadSubChannelUseCase
 import com.elvivik.socialcloud.sdk.chat.domain.marker.reader.StartSubChannelReadingUseCase
 import com.elvivik.socialcloud.sdk.chat.domain.marker.reader.StopSubChannelReadingUseCase
@@ -22,6 +23,7 @@ import com.elvivik.socialcloud.sdk.model.chat.channel.ChannelCreateOption
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.google.gson.JsonObject
+import com.syvavia.ekosdk.internal.data.UserDatabase
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -173,14 +175,19 @@ class MarkerJobsTest : LoggedInTest() {
 
     @Test
     fun subChannelAndUserSubChannelMarkers() {
+        subChannelId = AmityChannelCreator(AmityChannelCreator.CreationType.COMMUNITY, ChannelCreateOption(displayName = "General"))
+            .create().blockingGet().channelInternalId
+        SubChannelRepository().getSubChannel(subChannelId).blockingGet()
         otherSends("one")
         otherSends("two")
 
         SubChannelMarkerRepository().fetchSubChannelMarker(listOf(subChannelId)).blockingAwait(10, TimeUnit.SECONDS)
+        val markerHash = UserDatabase.get().subChannelDao().getByIdNow(subChannelId)!!.subChannelMarkerHash
         SubChannelMarkerRepository().fetchSubChannelUnreadInfo(listOf(subChannelId)).blockingAwait(10, TimeUnit.SECONDS)
 
         assertEquals(2, SubChannelMarkerLocalDataStore().getSubChannelMarker(subChannelId)!!.lastSegment)
         assertEquals(2, SubChannelMarkerLocalDataStore().getUserSubChannelMarker(subChannelId)!!.unreadCount)
+        assertEquals(markerHash, UserDatabase.get().subChannelDao().getByIdNow(subChannelId)!!.subChannelMarkerHash)
     }
 
     @Test

@@ -33,8 +33,6 @@ internal class MarkerUserSyncPersister : QueryPersister<MarkerUserSyncDto>() {
                 )
             ).andThen(
                 // store the hash of each persisted marker on its sub channel / channel
-                Completable.fromCallable { dto.userSubChannelMarkers.forEach { SubChannelRepository().updateMarkerHash(it.subChannelId, it.hashCode()) } }
-            ).andThen(
                 Completable.fromCallable { dto.userSubChannelMarkers.forEach { SubChannelRepository().updateUserMarkerHash(it.subChannelId, it.hashCode()) } }
             ).andThen(
                 Completable.fromCallable { dto.channelMarkers.forEach { ChannelRepository().updateMarkerHash(it.channelId, it.hashCode()) } }
