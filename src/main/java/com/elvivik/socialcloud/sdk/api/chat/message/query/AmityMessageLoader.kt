@@ -60,8 +60,8 @@ class AmityMessageLoader(
             }
             .map {
                 // Replaces ids with those of the messages actually emitted, so the next page is
-                // appended to that list.
-                ids = it.map { message -> message.getMessageId() }.toMutableList()
+                // appended to that list; never between a page's append and its publication.
+                synchronized(this) { ids = it.map { message -> message.getMessageId() }.toMutableList() }
                 return@map it
             }
             .doOnSubscribe { idPublisher.onNext(ids) }
@@ -93,9 +93,11 @@ class AmityMessageLoader(
                 )
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess { loadResult ->
-                        token = loadResult.token
-                        ids.addAll(loadResult.ids)
-                        idPublisher.onNext(ids)
+                        synchronized(this) {
+                            token = loadResult.token
+                            ids.addAll(loadResult.ids)
+                            idPublisher.onNext(ids)
+                        }
                     }.ignoreElement()
 
             } else {
@@ -115,9 +117,11 @@ class AmityMessageLoader(
                     )
                         .subscribeOn(Schedulers.io())
                         .doOnSuccess { loadResult ->
-                            token = loadResult.token
-                            ids.addAll(loadResult.ids)
-                            idPublisher.onNext(ids)
+                            synchronized(this) {
+                                token = loadResult.token
+                                ids.addAll(loadResult.ids)
+                                idPublisher.onNext(ids)
+                            }
                         }.ignoreElement()
                 } else {
                     Completable.complete()

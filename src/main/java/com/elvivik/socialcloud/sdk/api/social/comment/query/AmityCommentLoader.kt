@@ -39,10 +39,13 @@ class AmityCommentLoader(
                     isDeleted,
                     sortOption, ids, hasMore())
         }.map {
-            // Ids follow the order of the latest query result, so later pages append after it.
-            ids = it.map { comment ->
-                comment.getCommentId()
-            }.toMutableList()
+            // Ids follow the order of the latest query result, so later pages append after it;
+            // never between a page's append and its publication.
+            synchronized(this) {
+                ids = it.map { comment ->
+                    comment.getCommentId()
+                }.toMutableList()
+            }
             it
         }.doOnSubscribe {
             // Pushes the current ids so a new subscriber starts a query at once.
@@ -69,9 +72,11 @@ class AmityCommentLoader(
         val request = if (null == token) {
             CommentManualFirstPageLoadUseCase().execute(referenceId, referenceType, isFilterByParentId, parentId, isDeleted, sortOption, getPageSize())
                     .subscribeOn(Schedulers.io()).doOnSuccess { result ->
-                        token = result.token
-                        ids.addAll(result.ids)
-                        idPublisher.onNext(ids)
+                        synchronized(this) {
+                            token = result.token
+                            ids.addAll(result.ids)
+                            idPublisher.onNext(ids)
+                        }
                     }.ignoreElement()
         } else {
             val temp = token!!
@@ -79,9 +84,11 @@ class AmityCommentLoader(
                 CommentManualLoadWithTokenUsecase().execute(referenceId, referenceType, isFilterByParentId, parentId, isDeleted, temp)
                         .subscribeOn(Schedulers.io())
                         .doOnSuccess { result ->
-                            token = result.token
-                            ids.addAll(result.ids)
-                            idPublisher.onNext(ids)
+                            synchronized(this) {
+                                token = result.token
+                                ids.addAll(result.ids)
+                                idPublisher.onNext(ids)
+                            }
                         }
                         .ignoreElement()
             } else {
