@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.domain.community
 
+import androidx.paging.PagingSource
 import com.elvivik.socialcloud.backend.Backend
 import com.elvivik.socialcloud.backend.CommunityRoutes
 import com.elvivik.socialcloud.backend.LoggedInTest
@@ -12,7 +13,6 @@ import com.elvivik.socialcloud.sdk.model.social.notification.AmityCommunityNotif
 import com.elvivik.socialcloud.sdk.model.social.notification.AmityCommunityNotificationEventName
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
 import com.syvavia.ekosdk.internal.data.UserDatabase
-import androidx.paging.PagingSource
 import kotlinx.coroutines.runBlocking
 import org.bson.types.ObjectId
 import org.junit.Assert.assertEquals
