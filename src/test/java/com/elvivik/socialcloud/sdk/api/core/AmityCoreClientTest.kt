@@ -60,26 +60,27 @@ class AmityCoreClientTest {
         assertEquals(API_KEY, EkoDatabase.get().apiKeyDao().getCurrentApiKey().blockingGet().apiKey)
         assertEquals(backend.httpUrl, EkoDatabase.get().httpUrlDao().getCurrentHttpUrl().blockingGet().httpUrl)
 
-        AmityCoreClient.login("u1").displayName("Ann").build().submit().blockingAwait()
+        assertTrue(AmityCoreClient.login("u1").displayName("Ann").build().submit().blockingAwait(10, TimeUnit.SECONDS))
         awaitState(SessionState.Established)
         assertEquals("u1", AmityCoreClient.getUserId())
         assertEquals("u1", backend.session(EkoDatabase.get().accountDao().getCurrentAccountNow()!!.accessToken!!)!!.userId)
 
-        AmityCoreClient.logout().blockingAwait()
+        assertTrue(AmityCoreClient.logout().blockingAwait(10, TimeUnit.SECONDS))
         awaitState(SessionState.NotLoggedIn)
     }
 
     @Test
     fun aChangedKeyLogsTheSessionOutAndAWrongKeyIsRefused() {
         assertTrue(setup(API_KEY))
-        AmityCoreClient.login("u2").build().submit().blockingAwait()
+        assertTrue(AmityCoreClient.login("u2").build().submit().blockingAwait(10, TimeUnit.SECONDS))
         awaitState(SessionState.Established)
 
         assertTrue(setup("wrong-key"))
         awaitState(SessionState.NotLoggedIn)
         assertEquals("wrong-key", EkoDatabase.get().apiKeyDao().getCurrentApiKey().blockingGet().apiKey)
 
-        val error = AmityCoreClient.login("u2").build().submit().materialize<Unit>().blockingGet().error!!
+        val error = AmityCoreClient.login("u2").build().submit().timeout(30, TimeUnit.SECONDS)
+            .materialize<Unit>().blockingGet().error!!
         assertEquals(AmityError.UNAUTHORIZED_ERROR, AmityError.from(error))
     }
 
